@@ -1,0 +1,3 @@
+package com.norsatra.module_shop.net
+
+interface ApiService
