@@ -1,0 +1,16 @@
+package com.norsatra.common_base.pickers.entity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class City extends Area {
+    private List<County> counties = new ArrayList<>();
+
+    public List<County> getCounties() {
+        return counties;
+    }
+
+    public void setCounties(List<County> counties) {
+        this.counties = counties;
+    }
+}

@@ -1,0 +1,4 @@
+package com.norsatra.common_base.pickers.entity;
+
+public class County extends Area {
+}

@@ -1,0 +1,16 @@
+package com.norsatra.common_base.pickers.entity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Province extends Area {
+    private List<City> cities = new ArrayList<>();
+
+    public List<City> getCities() {
+        return cities;
+    }
+
+    public void setCities(List<City> cities) {
+        this.cities = cities;
+    }
+}
