@@ -1,5 +1,6 @@
 #!/usr/bin/env bash
 # Unpacks each AAR into target/aar/NAME and its classes (and libs/*.jar) into target/classes.
+# META-INF keeps the Kotlin module files (they list top-level functions); jar signatures go.
 set -euo pipefail
 cd "$(dirname "$0")"
 mkdir -p target/aar target/classes
@@ -11,4 +12,4 @@ for f in target/aar-files/*.aar; do
     for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d target/classes; done
   fi
 done
-rm -rf target/classes/META-INF
+rm -f target/classes/META-INF/*.SF target/classes/META-INF/*.RSA target/classes/META-INF/*.DSA target/classes/META-INF/MANIFEST.MF

@@ -1,15 +1,20 @@
 // Stand-in for Toaster (com.hjq.toast.ToastUtils, not served here): shows each text in an
-// android.widget.Toast, with the custom view set by setView when there is one.
+// android.widget.Toast (on the main thread, from any thread), with the custom view set by setView
+// when there is one.
 package com.hjq.toast;
 
 import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.Toast;
 
 public final class ToastUtils {
     private static Application sApplication;
     private static View sView;
     private static Toast sToast;
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private ToastUtils() {
     }
@@ -26,10 +31,12 @@ public final class ToastUtils {
     /** The toast that show() uses: with the view set by setView, else a plain text toast. */
     public static Toast getToast() {
         if (sToast == null && sApplication != null) {
-            sToast = sView != null ? new Toast(sApplication) : Toast.makeText(sApplication, "", Toast.LENGTH_SHORT);
             if (sView != null) {
+                sToast = new Toast(sApplication);
                 sToast.setView(sView);
                 sToast.setDuration(Toast.LENGTH_SHORT);
+            } else {
+                sToast = Toast.makeText(sApplication, "", Toast.LENGTH_SHORT);
             }
         }
         return sToast;
@@ -43,12 +50,22 @@ public final class ToastUtils {
         show(object != null ? object.toString() : "null");
     }
 
+    /** The text, formatted with args when there are any. */
+    public static void show(CharSequence text, Object... args) {
+        if (text == null) return;
+        show(args.length == 0 ? text : String.format(text.toString(), args));
+    }
+
     public static void show(CharSequence text) {
         if (sApplication == null || text == null || text.length() == 0) return;
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            MAIN.post(() -> show(text));
+            return;
+        }
         if (sView != null) {
             Toast toast = getToast();
             View message = sView.findViewById(android.R.id.message);
-            if (message instanceof android.widget.TextView) ((android.widget.TextView) message).setText(text);
+            if (message instanceof TextView) ((TextView) message).setText(text);
             toast.show();
         } else {
             Toast.makeText(sApplication, text, Toast.LENGTH_SHORT).show();

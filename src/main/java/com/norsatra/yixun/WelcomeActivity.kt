@@ -84,7 +84,7 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
         // onResume so the start flow can proceed; declining ends the process.
         if (!Prefs.getBoolean("is_agree_protocol", false)){
             val dialog = ProtocolDialog(this)
-            dialog.setOnClickBottomListener_2(object : ProtocolDialog.OnClickBottomListener{
+            dialog.setOnClickBottomListener(object : ProtocolDialog.OnClickBottomListener{
                 override fun onPositiveClick() {
                     Prefs.putBoolean("is_agree_protocol", true)
                     onResume()

@@ -67,6 +67,11 @@ public final class Postcard {
         return this;
     }
 
+    public Postcard with(Bundle bundle) {
+        if (bundle != null) extras.putAll(bundle);
+        return this;
+    }
+
     public Postcard withFlags(int flags) {
         this.flags = flags;
         return this;

@@ -42,7 +42,7 @@ abstract class BaseListActivity<IB, T : ViewBinding, VM : BaseViewModel<*>> : Ba
         // Subclasses must set adapter before calling super.initView, or the lateinit access
         // throws.
         adapter.apply {
-            setRecyclerView(getRecyclerView())
+            getRecyclerView().adapter = this
             setEmptyView(R.layout.layout_empty)
             loadMoreModule.setOnLoadMoreListener {
                 // The page is increased before the request. After page 1, a load-more asks for

@@ -88,7 +88,7 @@ open class BaseViewModel<T> : ViewModel() {
         /**
          * A null message becomes an empty msg.
          */
-        fun <T> toResponse(): HttpResult<T> = HttpResult(code, message ?: "")
+        fun toResponse(): HttpResult<Any?> = HttpResult(code, message ?: "")
     }
 
     /**
@@ -97,10 +97,10 @@ open class BaseViewModel<T> : ViewModel() {
      * is set before switching dispatchers.
      */
     suspend fun <T> apiCall(
-        call: suspend CoroutineScope.() -> HttpResult<T>,
         isShowLoading: Boolean = true,
         isCancel: Boolean = true,
-        error: ErrorCallback? = null
+        error: ErrorCallback? = null,
+        call: suspend CoroutineScope.() -> HttpResult<T>
     ): HttpResult<T> {
         if (isShowLoading) {
             loading.value = LoadingStatue.LOADING
@@ -155,7 +155,7 @@ open class BaseViewModel<T> : ViewModel() {
                 Log.e("ApiCaller", "request error", throwable)
                 loading.postValue(LoadingStatue.SUCCESS)
                 val apiException = ApiException.build(throwable)
-                ToastUtils.show(apiException.toResponse<T>().msg)
+                ToastUtils.show(apiException.toResponse().msg)
                 // Unlike the posted callback above, this one runs on the IO thread and always gets
                 // an empty message.
                 error?.callback(apiException.code, "")

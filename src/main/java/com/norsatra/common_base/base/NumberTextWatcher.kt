@@ -74,5 +74,5 @@ open class NumberTextWatcher(private val editText: EditText, val POINTER_LENGTH:
         }
     }
 
-    override fun afterTextChanged(s: Editable?) {}
+    override fun afterTextChanged(s: Editable) {}
 }

@@ -13,6 +13,7 @@ fun <T> observe(owner: LifecycleOwner, liveData: LiveData<T>, action: (t: T) -> 
 /**
  * The same, called inside an activity or fragment: it is the owner.
  */
+@JvmName("observeIn")
 fun <T> LifecycleOwner.observe(liveData: LiveData<T>, action: (t: T) -> Unit) {
     observe(this, liveData, action)
 }

@@ -18,8 +18,11 @@ import java.util.concurrent.TimeUnit
 
 object ServiceCreators {
     private const val MAX_CACHE_SIZE = 50L * 1024L * 1024L // 50 MiB
-    private val cacheFile = File(BaseApplication.context.cacheDir, "httpCache")
+    private val cacheFile = File(BaseApplication.getContext().cacheDir, "httpCache")
     internal val cache = Cache(cacheFile, MAX_CACHE_SIZE)
+
+    /** The server: the setting yixun.api.url (a system property), by default http://api.example. */
+    val apiHost: String = System.getProperty("yixun.api.url", "http://api.example")
 
     public val encodeList = arrayOf(
             "/v3/activity/create",
@@ -31,7 +34,7 @@ object ServiceCreators {
     )
 
     // 需在 httpClient 创建之前初始化
-    internal val cookieJar = PersistentCookieJar(SetCookieCache(), SharedPrefsCookiePersistor(com.norsatra.common_base.BaseApplication.context))
+    internal val cookieJar = PersistentCookieJar(SetCookieCache(), SharedPrefsCookiePersistor(com.norsatra.common_base.BaseApplication.getContext()))
 
     val httpClient: OkHttpClient by lazy {
 
@@ -54,7 +57,7 @@ object ServiceCreators {
     }
 
     private val retrofit = Retrofit.Builder()
-            .baseUrl("http://api.example/api/")
+            .baseUrl("$apiHost/api/")
             .client(httpClient)
             .addConverterFactory(
                     GsonConverterFactory.create(GsonBuilder().registerTypeAdapterFactory(GsonTypeAdapterFactory()).create()))

@@ -3,7 +3,11 @@ package com.norsatra.common_base.util
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.preferencesDataStore
 import com.norsatra.common_base.BaseApplication
@@ -38,9 +42,9 @@ object DataStoreUtils {
      * transaction.
      */
     private suspend fun putInt(key: String, value: Int) {
-        // BaseApplication.context must be set before the first read or write.
-        BaseApplication.context.dataStore.edit { preferences ->
-            preferences[PreferencesKeys.intKey(key)] = value
+        // BaseApplication.getContext() must be set before the first read or write.
+        BaseApplication.getContext().dataStore.edit { preferences ->
+            preferences[intPreferencesKey(key)] = value
         }
     }
 
@@ -49,33 +53,33 @@ object DataStoreUtils {
      * read with getInt.
      */
     private suspend fun putLong(key: String, value: Long) {
-        BaseApplication.context.dataStore.edit { preferences ->
-            preferences[PreferencesKeys.longKey(key)] = value
+        BaseApplication.getContext().dataStore.edit { preferences ->
+            preferences[longPreferencesKey(key)] = value
         }
     }
 
     private suspend fun putFloat(key: String, value: Float) {
-        BaseApplication.context.dataStore.edit { preferences ->
-            preferences[PreferencesKeys.floatKey(key)] = value
+        BaseApplication.getContext().dataStore.edit { preferences ->
+            preferences[floatPreferencesKey(key)] = value
         }
     }
 
     private suspend fun putString(key: String, value: String) {
-        BaseApplication.context.dataStore.edit { preferences ->
-            preferences[PreferencesKeys.stringKey(key)] = value
+        BaseApplication.getContext().dataStore.edit { preferences ->
+            preferences[stringPreferencesKey(key)] = value
         }
     }
 
     private suspend fun putBoolean(key: String, value: Boolean) {
-        BaseApplication.context.dataStore.edit { preferences ->
-            preferences[PreferencesKeys.booleanKey(key)] = value
+        BaseApplication.getContext().dataStore.edit { preferences ->
+            preferences[booleanPreferencesKey(key)] = value
         }
     }
 
     // 获取各种类型数据
     fun getInt(key: String, defaultValue: Int): Flow<Int> =
-        BaseApplication.context.dataStore.data.map { preferences ->
-            preferences[PreferencesKeys.intKey(key)] ?: defaultValue
+        BaseApplication.getContext().dataStore.data.map { preferences ->
+            preferences[intPreferencesKey(key)] ?: defaultValue
         }
 
     /**
@@ -83,22 +87,22 @@ object DataStoreUtils {
      * the file.
      */
     fun getLong(key: String, defaultValue: Long): Flow<Long> =
-        BaseApplication.context.dataStore.data.map { preferences ->
-            preferences[PreferencesKeys.longKey(key)] ?: defaultValue
+        BaseApplication.getContext().dataStore.data.map { preferences ->
+            preferences[longPreferencesKey(key)] ?: defaultValue
         }
 
     fun getFloat(key: String, defaultValue: Float): Flow<Float> =
-        BaseApplication.context.dataStore.data.map { preferences ->
-            preferences[PreferencesKeys.floatKey(key)] ?: defaultValue
+        BaseApplication.getContext().dataStore.data.map { preferences ->
+            preferences[floatPreferencesKey(key)] ?: defaultValue
         }
 
     fun getString(key: String, defaultValue: String): Flow<String> =
-        BaseApplication.context.dataStore.data.map { preferences ->
-            preferences[PreferencesKeys.stringKey(key)] ?: defaultValue
+        BaseApplication.getContext().dataStore.data.map { preferences ->
+            preferences[stringPreferencesKey(key)] ?: defaultValue
         }
 
     fun getBoolean(key: String, defaultValue: Boolean): Flow<Boolean> =
-        BaseApplication.context.dataStore.data.map { preferences ->
-            preferences[PreferencesKeys.booleanKey(key)] ?: defaultValue
+        BaseApplication.getContext().dataStore.data.map { preferences ->
+            preferences[booleanPreferencesKey(key)] ?: defaultValue
         }
 }

@@ -43,10 +43,10 @@ object DialogUtil {
      */
     fun showCommonDialog(
         context: Context,
-        title: String = "提示",
+        title: String? = "提示",
         content: String,
-        cancel: String = "取消",
-        confirm: String = "确定",
+        cancel: String? = "取消",
+        confirm: String? = "确定",
         isSingle: Boolean = false,
         onClick: DialogOnClick? = null
     ) {

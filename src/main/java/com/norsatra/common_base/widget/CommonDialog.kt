@@ -45,10 +45,11 @@ class CommonDialog(context: Context) : Dialog(context, R.style.DialogTheme) {
         binding.image.visibility = View.GONE
     }
 
-    fun setTitle(title: String): CommonDialog? = apply { this.title = title; refresh() }
+    /** No title (null or empty) hides it; no button text keeps 确定 and 取消. */
+    fun setTitle(title: String?): CommonDialog? = apply { this.title = title ?: ""; refresh() }
     fun setMessage(message: String): CommonDialog? = apply { this.message = message; refresh() }
-    fun setPositive(positive: String): CommonDialog? = apply { this.positive = positive; refresh() }
-    fun setNegative(negative: String): CommonDialog? = apply { this.negative = negative; refresh() }
+    fun setPositive(positive: String?): CommonDialog? = apply { if (positive != null) this.positive = positive; refresh() }
+    fun setNegative(negative: String?): CommonDialog? = apply { if (negative != null) this.negative = negative; refresh() }
     fun setSingle(isSingle: Boolean): CommonDialog? = apply { this.isSingle = isSingle; refresh() }
     fun setOnClickBottomListener_2(listener: OnClickBottomListener): CommonDialog? = apply { this.listener = listener }
 }

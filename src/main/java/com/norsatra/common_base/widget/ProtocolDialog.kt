@@ -97,6 +97,7 @@ class ProtocolDialog(context: Context) : Dialog(context,R.style.DialogTheme) {
     }
 
 
+    @JvmName("setOnClickBottomListener_2")
     fun setOnClickBottomListener(onClickBottomListener: OnClickBottomListener?): ProtocolDialog {
         this.onClickBottomListener = onClickBottomListener
         return this

@@ -68,7 +68,7 @@ class RechargeVerifyCodeDialog(
 				CoroutineScope(Dispatchers.IO).launch {
 					try {
 						val response =
-							ServiceCreators.getService()
+							ServiceCreators.service
 								.ymdPayRecharge(money, style, bank_card, bank_user_name)
 						if (response.code == 0) {
 							@Suppress("UNCHECKED_CAST")

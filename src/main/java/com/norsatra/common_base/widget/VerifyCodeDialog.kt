@@ -68,7 +68,7 @@ class VerifyCodeDialog(
 				CoroutineScope(Dispatchers.IO).launch {
 					try {
 						val response =
-							ServiceCreators.getService().sendSmsNoImgCode(phone, "钱包锁操作")
+							ServiceCreators.service.sendSmsNoImgCode(phone, "钱包锁操作")
 						if (response.code == 0) {
 							@Suppress("UNCHECKED_CAST")
 							val map = response.data as TreeMap<String, Any?>

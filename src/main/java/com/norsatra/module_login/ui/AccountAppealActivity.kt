@@ -1,5 +1,7 @@
 package com.norsatra.module_login.ui
 
+import com.norsatra.common_base.base.BaseViewModel
+import com.norsatra.common_base.base.BaseActivity
 import android.view.View
 import com.norsatra.module_login.R
 import com.norsatra.module_login.databinding.ActivityAccountAppealBinding
@@ -9,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 账号申诉页面
  */
 @AndroidEntryPoint
-class AccountAppealActivity : PPBaseActivity<ActivityAccountAppealBinding>(), View.OnClickListener {
+class AccountAppealActivity : Hilt_AccountAppealActivity(), View.OnClickListener {
     override fun getViewBinding(): ActivityAccountAppealBinding = ActivityAccountAppealBinding.inflate(layoutInflater)
 
     override fun initView() {

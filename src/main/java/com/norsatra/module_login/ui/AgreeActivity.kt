@@ -1,10 +1,12 @@
 package com.norsatra.module_login.ui
 
+import com.norsatra.common_base.base.BaseViewModel
+import com.norsatra.common_base.base.BaseActivity
 import com.norsatra.module_login.databinding.ActivityAgreeBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AgreeActivity : PPBaseActivity<ActivityAgreeBinding>() {
+class AgreeActivity : Hilt_AgreeActivity() {
     override fun getViewBinding(): ActivityAgreeBinding = ActivityAgreeBinding.inflate(layoutInflater)
 
     override fun initView() {

@@ -1,5 +1,7 @@
 package com.norsatra.module_login.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.norsatra.common_base.base.BaseActivity
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.os.CountDownTimer
@@ -19,9 +21,10 @@ import com.hjq.toast.ToastUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+@Route(path = "/module_login/forget_password")
 @AndroidEntryPoint
 class ForgetPasswordActivity :
-    PPBaseActivity<ActivityForgetPasswordBinding, ForgetPasswordViewModel>(),
+    Hilt_ForgetPasswordActivity(),
     View.OnClickListener {
     private var captchaManager: CaptchaManager? = null
 

@@ -1,12 +1,13 @@
 package com.norsatra.module_login.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.CountDownTimer
 import android.text.TextUtils
 import android.util.Base64
 import android.view.View
-import com.norsatra.common_base.base.BaseVMActivity
+import com.norsatra.common_base.base.BaseActivity
 import com.norsatra.common_base.ext.observe
 import com.norsatra.common_base.util.PageJumpUtil
 import com.norsatra.mananger.chaptcha.CaptchaData
@@ -22,8 +23,9 @@ import javax.inject.Inject
  * Forgot-password screen. liveData operations: 1 shows the image code, 2 starts the SMS countdown,
  * 3 ends the reset; the SMS code is handed to the set_pw page.
  */
+@Route(path = "/module_login/login_forget_password")
 @AndroidEntryPoint
-class LoginForgetPasswordActivity : BaseVMActivity<ActivityLoginForgetPasswordBinding,ForgetPasswordViewModel>(),
+class LoginForgetPasswordActivity : Hilt_LoginForgetPasswordActivity(),
     View.OnClickListener {
 
     @Inject
@@ -76,7 +78,7 @@ class LoginForgetPasswordActivity : BaseVMActivity<ActivityLoginForgetPasswordBi
 
     override fun initView() {
         captchaManager = CaptchaManager(this)
-        captchaManager?.setListener(object : CaptchaManager.CaptchaListener {
+        captchaManager?.listener = (object : CaptchaManager.CaptchaListener {
             override fun onSuccess(data: CaptchaData?) {
                 //等待倒计时的时候，验证码不应该可用
                 if (countDownTimer != null) return

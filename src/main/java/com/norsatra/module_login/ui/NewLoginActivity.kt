@@ -1,5 +1,6 @@
 package com.norsatra.module_login.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.text.SpannableString
 import android.text.Spanned
@@ -7,7 +8,7 @@ import android.text.TextPaint
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
-import com.norsatra.common_base.base.BaseVMActivity
+import com.norsatra.common_base.base.BaseActivity
 import com.norsatra.common_base.ext.Prefs
 import com.norsatra.common_base.util.PageJumpUtil
 import com.norsatra.module_login.databinding.ActivityNewLoginBinding
@@ -18,8 +19,9 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Login screen: prefills saved credentials and links the agreement texts to web pages.
  */
+@Route(path = "/module_login/new_login")
 @AndroidEntryPoint
-class NewLoginActivity : BaseVMActivity<ActivityNewLoginBinding,LoginViewModel>(), View.OnClickListener {
+class NewLoginActivity : Hilt_NewLoginActivity(), View.OnClickListener {
     override lateinit var viewModel: LoginViewModel
 
     override fun getViewBinding(): ActivityNewLoginBinding {

@@ -1,11 +1,12 @@
 package com.norsatra.module_login.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import com.alibaba.fastjson.JSONObject
-import com.norsatra.common_base.base.BaseVMActivity
+import com.norsatra.common_base.base.BaseActivity
 import com.norsatra.module_login.databinding.ActivityRealNameAuthBinding
 import com.norsatra.module_login.viewmodel.RealNameAuthViewModel
 import com.hjq.toast.ToastUtils
@@ -18,8 +19,9 @@ import javax.inject.Inject
  * Real-name screen: checks name and ID number, runs the liveness activity, and submits only when
  * it returns code "0". The back icon is hidden and back presses are ignored.
  */
+@Route(path = "/module_login/real_name_auth")
 @AndroidEntryPoint
-class RealNameAuthActivity : BaseVMActivity<ActivityRealNameAuthBinding,RealNameAuthViewModel>(){
+class RealNameAuthActivity : Hilt_RealNameAuthActivity(){
 
     @Inject
     override lateinit var viewModel: RealNameAuthViewModel

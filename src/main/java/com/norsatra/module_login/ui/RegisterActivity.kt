@@ -1,5 +1,6 @@
 package com.norsatra.module_login.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.os.CountDownTimer
@@ -11,7 +12,7 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.util.Base64
 import android.view.View
-import com.norsatra.common_base.base.BaseViewModelActivity
+import com.norsatra.common_base.base.BaseActivity
 import com.norsatra.common_base.bean.RegisterBean
 import com.norsatra.common_base.ext.observe
 import com.norsatra.common_base.util.PageJumpUtil
@@ -29,8 +30,9 @@ import javax.inject.Inject
 /**
  * 注册第一步，设置手机号和手机验证码
  */
+@Route(path = "/module_login/register")
 @AndroidEntryPoint
-class RegisterActivity : BaseViewModelActivity<ActivityRegisterBinding, RegisterViewModel>(),
+class RegisterActivity : Hilt_RegisterActivity(),
     View.OnClickListener {
 
     /**
@@ -59,7 +61,7 @@ class RegisterActivity : BaseViewModelActivity<ActivityRegisterBinding, Register
         // Passing the code check starts the SMS request; the tv_sms_code click only opens the
         // check.
         captchaManager = CaptchaManager(this)
-        captchaManager?.setListener(object : CaptchaManager.CaptchaListener{
+        captchaManager?.listener = (object : CaptchaManager.CaptchaListener{
             override fun onSuccess(cData: CaptchaData?) {
                 // A countdown is still running, so no new SMS is requested until onFinish clears
                 // the timer.

@@ -1,10 +1,11 @@
 package com.norsatra.module_login.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
-import com.norsatra.common_base.base.BaseViewModelActivity
+import com.norsatra.common_base.base.BaseActivity
 import com.norsatra.common_base.ext.observe
 import com.norsatra.common_base.pickers.util.LogUtils
 import com.norsatra.module_login.R
@@ -15,8 +16,9 @@ import com.netease.nim.uikit.library.utils.ImageLoader
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+@Route(path = "/module_login/register_3")
 @AndroidEntryPoint
-class RegisterStep3Activity : BaseViewModelActivity<ActivityRegisterStep3Binding, RegisterInfoViewModel>(), View.OnClickListener {
+class RegisterStep3Activity : Hilt_RegisterStep3Activity(), View.OnClickListener {
 
     @Inject
     override lateinit var viewModel: RegisterInfoViewModel
@@ -47,13 +49,13 @@ class RegisterStep3Activity : BaseViewModelActivity<ActivityRegisterStep3Binding
         binding.llMan.setOnClickListener {
             binding.ivMan.setImageResource(R.mipmap.icon_circle_sel)
             binding.ivGirl.setImageResource(R.mipmap.icon_circle_un_sel)
-            viewModel.setGender("1")
+            viewModel.gender = "1"
         }
 
         binding.llGirl.setOnClickListener {
             binding.ivGirl.setImageResource(R.mipmap.icon_circle_sel)
             binding.ivMan.setImageResource(R.mipmap.icon_circle_un_sel)
-            viewModel.setGender("2")
+            viewModel.gender = "2"
         }
     }
 

@@ -1,5 +1,6 @@
 package com.norsatra.module_login.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
@@ -13,8 +14,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 //设置密码
+@Route(path = "/module_login/set_pw")
 @AndroidEntryPoint
-class SetPwActivity : BaseActivity<RegisterViewModel, ActivitySetPwBinding>() {
+class SetPwActivity : Hilt_SetPwActivity() {
     //1账号注册 2忘记密码
     private val type : String by lazy {
         // A missing extra falls back to registration, so the button calls register() rather than

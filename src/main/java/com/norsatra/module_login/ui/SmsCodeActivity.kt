@@ -1,5 +1,6 @@
 package com.norsatra.module_login.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.CountDownTimer
 import android.text.TextUtils
 import android.view.View
@@ -13,8 +14,9 @@ import com.hjq.toast.ToastUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+@Route(path = "/module_login/sms_code")
 @AndroidEntryPoint
-class SmsCodeActivity : BaseActivity<ForgetPasswordViewModel, ActivitySmsCodeBinding>(),View.OnClickListener {
+class SmsCodeActivity : Hilt_SmsCodeActivity(),View.OnClickListener {
     //1账号注册 2忘记密码
     private val type : String by lazy {
         intent.getStringExtra("type") ?: "1"

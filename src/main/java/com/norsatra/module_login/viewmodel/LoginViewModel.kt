@@ -209,15 +209,15 @@ class LoginViewModel @Inject constructor() : BaseViewModel<UpdateInfo>() {
         showLoading: Boolean,
         error: ErrorCallback?,
         isCancel: Boolean,
-        request: suspend () -> HttpResult<T?>,
-    ): HttpResult<T?> {
+        request: suspend () -> HttpResult<T>,
+    ): HttpResult<T> {
         if (showLoading) {
             // loading.value must be set on the main thread, so callApi has to be entered from the
             // main dispatcher, as viewModelScope does by default.
             loading.value = LoadingStatue.LOADING
         }
         return withContext(Dispatchers.IO) {
-            var result = HttpResult<T?>()
+            var result = HttpResult<T>()
             try {
                 result = request()
                 if (result.code!=0){

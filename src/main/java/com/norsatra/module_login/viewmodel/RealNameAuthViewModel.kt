@@ -55,10 +55,10 @@ class RealNameAuthViewModel @Inject constructor() : BaseViewModel<Any>() {
                 }
                 // Reached only when the real-name call returned code 0, because any other code or
                 // a failure cancels the coroutine first.
-                Constants.SLoginbean?.is_verify = true
-                Constants.SLoginbean?.name = name
-                Constants.SLoginbean?.id_card = idCard
-                val json = Gson().toJson(Constants.SLoginbean)
+                Constants.sLoginbean?.is_verify = true
+                Constants.sLoginbean?.name = name
+                Constants.sLoginbean?.id_card = idCard
+                val json = Gson().toJson(Constants.sLoginbean)
                 // Saving the updated bean keeps the stored login info in step with the verified
                 // state.
                 Prefs.putString("login_info", json)

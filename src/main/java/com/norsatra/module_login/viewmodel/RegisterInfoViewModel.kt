@@ -116,7 +116,7 @@ class RegisterInfoViewModel @Inject constructor() : BaseViewModel<Any>() {
         picker.setWeightEnable(true)
         picker.setGravity(Gravity.BOTTOM)
         picker.setLineColor(Color.BLACK)//线颜色
-        picker.setOnDatePickListener(object : DatePicker.OnYearMonthDayPickListener() {
+        picker.setOnDatePickListener(object : DatePicker.OnYearMonthDayPickListener {
             override fun onDatePicked(year: String, month: String, day: String) {
                 // The date is sent as the picker's year, month and day strings joined with dashes.
                 changeInfo(1, "$year-$month-$day")
@@ -189,7 +189,7 @@ class RegisterInfoViewModel @Inject constructor() : BaseViewModel<Any>() {
 
 
     /**
-     * Sends the whole profile each time, built from Constants.SLoginbean, with only the field
+     * Sends the whole profile each time, built from Constants.sLoginbean, with only the field
      * chosen by type replaced. The types are 1 birthday, 2 address, 3 nick_name, 4 avator and 5
      * gender. Any other type resends the stored values unchanged.
      */
@@ -200,13 +200,13 @@ class RegisterInfoViewModel @Inject constructor() : BaseViewModel<Any>() {
                 var res = HttpResult<Any>()
                 try {
                     val json = LinkedHashMap<String, Any>()
-                    json["birthday"] = Constants.SLoginbean?.birthday?:""
-                    json["address"] = Constants.SLoginbean?.address?:""
-                    json["nick_name"] = Constants.SLoginbean?.nick_name?:""
-                    json["avator"] = Constants.SLoginbean?.avator?:""
+                    json["birthday"] = Constants.sLoginbean?.birthday?:""
+                    json["address"] = Constants.sLoginbean?.address?:""
+                    json["nick_name"] = Constants.sLoginbean?.nick_name?:""
+                    json["avator"] = Constants.sLoginbean?.avator?:""
                     // Gender falls back to 1 when there is no stored bean or value, matching the
                     // class default.
-                    json["gender"] = Constants.SLoginbean?.gender?:1
+                    json["gender"] = Constants.sLoginbean?.gender?:1
                     json["team_status"] = "1"
                     when (type) {
                         1 -> json["birthday"] = content
@@ -254,14 +254,14 @@ class RegisterInfoViewModel @Inject constructor() : BaseViewModel<Any>() {
                 res
             }
             when (type) {
-                1 -> Constants.SLoginbean?.birthday = content
-                2 -> Constants.SLoginbean?.address = content
-                3 -> Constants.SLoginbean?.nick_name = content
-                4 -> Constants.SLoginbean?.avator = content
+                1 -> Constants.sLoginbean?.birthday = content
+                2 -> Constants.sLoginbean?.address = content
+                3 -> Constants.sLoginbean?.nick_name = content
+                4 -> Constants.sLoginbean?.avator = content
                 5 -> {
                     // content must be a numeric string, or toInt throws NumberFormatException
                     // after the server already accepted it. chooseSex only passes "1" or "2".
-                    Constants.SLoginbean?.gender = content.toInt()
+                    Constants.sLoginbean?.gender = content.toInt()
                     val map = HashMap<UserInfoFieldEnum, Any>(1)
                     map[UserInfoFieldEnum.GENDER] = content.toInt()
                     UserUpdateHelper.update(map, null)
@@ -269,7 +269,7 @@ class RegisterInfoViewModel @Inject constructor() : BaseViewModel<Any>() {
             }
             // Persists the updated bean as JSON under "login_info", so the change survives a
             // restart.
-            Prefs.putString("login_info", Gson().toJson(Constants.SLoginbean))
+            Prefs.putString("login_info", Gson().toJson(Constants.sLoginbean))
             // Posts 1 to observers after each successful field change.
             liveData.value = 1
         }
@@ -379,14 +379,14 @@ class RegisterInfoViewModel @Inject constructor() : BaseViewModel<Any>() {
                 }
                 res
             }
-            Constants.SLoginbean?.nick_name = name
-            Constants.SLoginbean?.gender = gender.toInt()
+            Constants.sLoginbean?.nick_name = name
+            Constants.sLoginbean?.gender = gender.toInt()
             val map = HashMap<UserInfoFieldEnum, Any>(1)
             // info is stored only in the IM extension field and is never sent to the server.
             map[UserInfoFieldEnum.EXTEND] = info
             map[UserInfoFieldEnum.GENDER] = gender.toInt()
             UserUpdateHelper.update(map, null)
-            Prefs.putString("login_info", Gson().toJson(Constants.SLoginbean))
+            Prefs.putString("login_info", Gson().toJson(Constants.sLoginbean))
             //完成申请
             ARouter.getInstance().build("/main/main")
                 .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)

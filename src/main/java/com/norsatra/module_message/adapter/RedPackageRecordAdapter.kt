@@ -21,7 +21,7 @@ class RedPackageRecordAdapter : BaseQuickAdapter<RedRecord, BaseViewHolder>(R.la
 
         // The type badge appears only in received mode. This mode is read from the activity's
         // static state, not from the item.
-        if (RedPackageRecordActivity.isReceive()){
+        if (RedPackageRecordActivity.isReceive){
             holder.setGone(R.id.iv_type,false)
             // type badge by activity type
             when (item.activity_type) {

@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class AdvancedTeamMemberInfoViewModel @Inject constructor() : BaseViewModel<Int>() {
+    private val repository = TeamMemberRepository
 
     companion object {
 
@@ -29,7 +30,7 @@ class AdvancedTeamMemberInfoViewModel @Inject constructor() : BaseViewModel<Int>
             // and the result is never observed.
             CoroutineScope(Dispatchers.IO).launch {
                 with(AdvancedTeamMemberInfoViewModel()) {
-                    apiCall(request = {
+                    apiCall(isShowLoading = false, call = {
                         repository.muteList(team, accid, isMute)
                     })
                 }
@@ -45,7 +46,7 @@ class AdvancedTeamMemberInfoViewModel @Inject constructor() : BaseViewModel<Int>
             // result dropped.
             CoroutineScope(Dispatchers.IO).launch {
                 with(AdvancedTeamMemberInfoViewModel()) {
-                    apiCall(request = {
+                    apiCall(isShowLoading = false, call = {
                         repository.kick(team, member)
                     })
                 }
@@ -61,7 +62,7 @@ class AdvancedTeamMemberInfoViewModel @Inject constructor() : BaseViewModel<Int>
         viewModelScope.launch {
             loading.value = LoadingStatue.LOADING
             val result = withContext(Dispatchers.IO) {
-                apiCall(request = {
+                apiCall(isShowLoading = false, call = {
                     repository.getFriendsAccount(userAccount)
                 })
             }
@@ -85,7 +86,7 @@ class AdvancedTeamMemberInfoViewModel @Inject constructor() : BaseViewModel<Int>
         viewModelScope.launch {
             loading.value = LoadingStatue.LOADING
             val result = withContext(Dispatchers.IO) {
-                apiCall(request = {
+                apiCall(isShowLoading = false, call = {
                     repository.makeFriend(member, type, msg, from)
                 })
             }
@@ -106,7 +107,7 @@ class AdvancedTeamMemberInfoViewModel @Inject constructor() : BaseViewModel<Int>
         viewModelScope.launch {
             loading.value = LoadingStatue.LOADING
             val result = withContext(Dispatchers.IO) {
-                apiCall(request = {
+                apiCall(isShowLoading = false, call = {
                     repository.deleteFriends(member)
                 })
             }
@@ -123,7 +124,7 @@ class AdvancedTeamMemberInfoViewModel @Inject constructor() : BaseViewModel<Int>
         viewModelScope.launch {
             loading.value = LoadingStatue.LOADING
             val result = withContext(Dispatchers.IO) {
-                apiCall(request = {
+                apiCall(isShowLoading = false, call = {
                     repository.addManager(team, accid)
                 })
             }
@@ -140,7 +141,7 @@ class AdvancedTeamMemberInfoViewModel @Inject constructor() : BaseViewModel<Int>
         viewModelScope.launch {
             loading.value = LoadingStatue.LOADING
             val result = withContext(Dispatchers.IO) {
-                apiCall(request = {
+                apiCall(isShowLoading = false, call = {
                     repository.removeManager(team, accid)
                 })
             }
@@ -158,7 +159,7 @@ class AdvancedTeamMemberInfoViewModel @Inject constructor() : BaseViewModel<Int>
             val result = withContext(Dispatchers.IO) {
                 // showToast is false so this method decides the feedback itself: a toast on code
                 // 0, otherwise 2 is posted.
-                apiCall(showToast = false, request = {
+                apiCall(isShowLoading = false, call = {
                     repository.muteTlist(team, accid, isMute)
                 })
             }
@@ -178,7 +179,7 @@ class AdvancedTeamMemberInfoViewModel @Inject constructor() : BaseViewModel<Int>
         viewModelScope.launch {
             loading.value = LoadingStatue.LOADING
             val result = withContext(Dispatchers.IO) {
-                apiCall(request = {
+                apiCall(isShowLoading = false, call = {
                     repository.teamWhiteAdd(teamId, user)
                 })
             }
@@ -192,7 +193,7 @@ class AdvancedTeamMemberInfoViewModel @Inject constructor() : BaseViewModel<Int>
         viewModelScope.launch {
             loading.value = LoadingStatue.LOADING
             val result = withContext(Dispatchers.IO) {
-                apiCall(request = {
+                apiCall(isShowLoading = false, call = {
                     repository.teamWhiteDel(teamId, user)
                 })
             }
@@ -206,7 +207,7 @@ class AdvancedTeamMemberInfoViewModel @Inject constructor() : BaseViewModel<Int>
         viewModelScope.launch {
             loading.value = LoadingStatue.LOADING
             val result = withContext(Dispatchers.IO) {
-                apiCall(request = {
+                apiCall(isShowLoading = false, call = {
                     repository.teamWhiteList(teamId)
                 })
             }
@@ -230,7 +231,7 @@ class AdvancedTeamMemberInfoViewModel @Inject constructor() : BaseViewModel<Int>
         viewModelScope.launch {
             loading.value = LoadingStatue.LOADING
             val result = withContext(Dispatchers.IO) {
-                apiCall(request = {
+                apiCall(isShowLoading = false, call = {
                     repository.kick(team, member)
                 })
             }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.cancel
  * 踢出群成员接口
  */
 suspend fun CoroutineScope.kickApiCall(
-    model: BaseViewModel,
+    model: BaseViewModel<*>,
     isShowLoading: Boolean,
     error: BaseViewModel.ErrorCallback?,
     isCancel: Boolean,
@@ -34,7 +34,7 @@ suspend fun CoroutineScope.kickApiCall(
     // not come from the server.
     var result = HttpResult<TreeMap<String, String>>()
     try {
-        result = ServiceCreators.getService().kick(team.id, team.creator, member)
+        result = ServiceCreators.service.kick(team.id, team.creator, member)
         if (result.code != 0) {
             model.loading.postValue(LoadingStatue.SUCCESS)
             ToastUtils.show(result.msg)

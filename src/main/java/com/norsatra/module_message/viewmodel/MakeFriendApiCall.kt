@@ -22,7 +22,7 @@ import kotlinx.coroutines.cancel
  * 加好友接口
  */
 suspend fun CoroutineScope.makeFriendApiCall(
-    model: BaseViewModel,
+    model: BaseViewModel<*>,
     isShowLoading: Boolean,
     error: BaseViewModel.ErrorCallback?,
     isCancel: Boolean,
@@ -35,7 +35,7 @@ suspend fun CoroutineScope.makeFriendApiCall(
     // was cancelled first.
     var result = HttpResult<TreeMap<String, String>>()
     try {
-        result = ServiceCreators.getService().makeFriend(member, type, msg, from)
+        result = ServiceCreators.service.makeFriend(member, type, msg, from)
         if (result.code != 0) {
             // Loading is cleared on failure even when isShowLoading is false. On success it is
             // cleared only when isShowLoading is true.

@@ -23,7 +23,7 @@ import kotlinx.coroutines.cancel
  * 群成员禁言接口
  */
 suspend fun CoroutineScope.muteTlistApiCall(
-    model: BaseViewModel,
+    model: BaseViewModel<*>,
     isShowLoading: Boolean,
     error: BaseViewModel.ErrorCallback?,
     isCancel: Boolean,
@@ -35,7 +35,7 @@ suspend fun CoroutineScope.muteTlistApiCall(
     var result = HttpResult<TreeMap<String, String>>()
     try {
         // isMute is sent as 1 or 0, together with the team id and the team creator.
-        result = ServiceCreators.getService().muteTlist(team.id, accid, team.creator, if (isMute) 1 else 0)
+        result = ServiceCreators.service.muteTlist(team.id, accid, team.creator, if (isMute) 1 else 0)
         if (result.code != 0) {
             model.loading.postValue(LoadingStatue.SUCCESS)
             ToastUtils.show(result.msg)

@@ -198,11 +198,11 @@ class PersonalInfoViewModel @Inject constructor() : BaseViewModel<Any>() {
                 // 5 gender); with no bean it sends empty strings and gender 1. Any other type
                 // sends the profile unchanged.
                 val map = mutableMapOf<String, Any>()
-                map["birthday"] = Constants.SLoginbean?.birthday ?: ""
-                map["address"] = Constants.SLoginbean?.address ?: ""
-                map["nick_name"] = Constants.SLoginbean?.nick_name ?: ""
-                map["avator"] = Constants.SLoginbean?.avator ?: ""
-                map["gender"] = Constants.SLoginbean?.gender ?: 1
+                map["birthday"] = Constants.sLoginbean?.birthday ?: ""
+                map["address"] = Constants.sLoginbean?.address ?: ""
+                map["nick_name"] = Constants.sLoginbean?.nick_name ?: ""
+                map["avator"] = Constants.sLoginbean?.avator ?: ""
+                map["gender"] = Constants.sLoginbean?.gender ?: 1
                 map["team_status"] = "1"
                 when (type) {
                     1 -> map["birthday"] = content
@@ -220,13 +220,13 @@ class PersonalInfoViewModel @Inject constructor() : BaseViewModel<Any>() {
             // Reached only when the response code was 0; on any other code or a failure callApi
             // cancels this coroutine, so the local profile and saved prefs stay as they were.
             when (type) {
-                1 -> Constants.SLoginbean?.birthday = content
-                2 -> Constants.SLoginbean?.address = content
-                3 -> Constants.SLoginbean?.nick_name = content
-                4 -> Constants.SLoginbean?.avator = content
+                1 -> Constants.sLoginbean?.birthday = content
+                2 -> Constants.sLoginbean?.address = content
+                3 -> Constants.sLoginbean?.nick_name = content
+                4 -> Constants.sLoginbean?.avator = content
                 5 -> {
                     // content is "1" or "2" from chooseSex, so it parses as an integer.
-                    Constants.SLoginbean?.gender = content.toInt()
+                    Constants.sLoginbean?.gender = content.toInt()
                     UserUpdateHelper.update(
                         hashMapOf<UserInfoFieldEnum?, Any?>(
                             UserInfoFieldEnum.GENDER to content.toInt()
@@ -235,7 +235,7 @@ class PersonalInfoViewModel @Inject constructor() : BaseViewModel<Any>() {
                 }
             }
 
-            Prefs.putString("login_info", Gson().toJson(Constants.SLoginbean))
+            Prefs.putString("login_info", Gson().toJson(Constants.sLoginbean))
             // Runs on the main thread, so observers are told of success synchronously.
             liveData.value = 1
         }
@@ -282,8 +282,8 @@ class PersonalInfoViewModel @Inject constructor() : BaseViewModel<Any>() {
                 )
             }
 
-            Constants.SLoginbean?.nick_name = name
-            Constants.SLoginbean?.gender = gender.toInt()
+            Constants.sLoginbean?.nick_name = name
+            Constants.sLoginbean?.gender = gender.toInt()
             // The info text goes only to the IM profile as its extension field, never to the
             // server request.
             UserUpdateHelper.update(
@@ -293,7 +293,7 @@ class PersonalInfoViewModel @Inject constructor() : BaseViewModel<Any>() {
                 ), null
             )
 
-            Prefs.putString("login_info", Gson().toJson(Constants.SLoginbean))
+            Prefs.putString("login_info", Gson().toJson(Constants.sLoginbean))
             // Clears the task so the main page starts fresh after the profile is saved.
             ARouter.getInstance().build("/main/main").withFlags(
                 Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK

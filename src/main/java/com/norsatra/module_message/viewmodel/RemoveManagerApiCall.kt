@@ -19,11 +19,11 @@ import java.util.TreeMap
  * On a non-zero code the receiver scope is always cancelled; a thrown request cancels it only when
  * isCancel is set.
  */
-private suspend fun CoroutineScope.removeManagerApiCall(model: BaseViewModel,isShowLoading:Boolean, error: BaseViewModel.ErrorCallback?, isCancel:Boolean, team: Team, accid: String):HttpResult<TreeMap<String, String>>{
+private suspend fun CoroutineScope.removeManagerApiCall(model: BaseViewModel<*>,isShowLoading:Boolean, error: BaseViewModel.ErrorCallback?, isCancel:Boolean, team: Team, accid: String):HttpResult<TreeMap<String, String>>{
     // If the request throws, this default result is what gets returned.
     var res = HttpResult<TreeMap<String, String>>()
     try {
-        res = ServiceCreators.getService().removeManager(team.id, team.creator, accid)
+        res = ServiceCreators.service.removeManager(team.id, team.creator, accid)
         if (res.code == 0) {
             if (isShowLoading)
                 model.loading.postValue(LoadingStatue.SUCCESS)

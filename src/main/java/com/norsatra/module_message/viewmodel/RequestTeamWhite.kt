@@ -23,7 +23,7 @@ import kotlinx.coroutines.cancel
  * @param isCancel 异常时是否取消协程
  * @return 网络返回的数据
  */
-internal suspend fun BaseViewModel.requestTeamWhite(
+internal suspend fun BaseViewModel<*>.requestTeamWhite(
     scope: CoroutineScope,
     teamId: String,
     isShowLoading: Boolean,

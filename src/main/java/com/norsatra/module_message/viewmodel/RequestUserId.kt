@@ -23,7 +23,7 @@ import java.util.TreeMap
  * @param isCancel 异常时是否取消协程
  * @return 网络返回的数据
  */
-internal suspend fun BaseViewModel.requestUserId(
+internal suspend fun BaseViewModel<*>.requestUserId(
     scope: CoroutineScope,
     userAccount: String,
     isShowLoading: Boolean,

@@ -225,7 +225,7 @@ class SendRedPackageViewModel @Inject constructor() : BaseViewModel<Any>() {
             }
 
 
-            PwdDialog(activity, DialogConfig(type = 0, "红包", money = totalMoney.toString()), object : PwdDialog.OnFinishListener {
+            PwdDialog(activity, DialogConfig(type = 0, "红包", content = totalMoney.toString()), object : PwdDialog.OnFinishListener {
                 override fun onFinish(pwd: String) {
                     // 启动协程进行网络请求
                     CoroutineScope(Dispatchers.IO).launch {

@@ -32,7 +32,7 @@ suspend fun BaseViewModel<*>.teamAddApiCall(
     var response = HttpResult<Any>()
     try {
         // the two optional parameters between members and inviteId keep their defaults
-        response = ServiceCreators.getService().teamAdd(tid, team!!.creator, members, inviteId = inviteId)
+        response = ServiceCreators.service.teamAdd(tid, team!!.creator, members, invitee_Id = inviteId)
         // Any non-zero code is a failure. Loading is ended and the message toasted, and some codes
         // open a page instead of calling back.
         if (response.code != 0) {

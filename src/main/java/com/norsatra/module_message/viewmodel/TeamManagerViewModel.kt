@@ -30,8 +30,8 @@ class TeamManagerViewModel @Inject constructor() : BaseViewModel<TreeMap<String,
             // The network call runs on the IO dispatcher, and the result is handled back on the
             // launching scope.
             val responseBean = withContext(Dispatchers.IO) {
-                apiCall {
-                    ServiceCreators.getService()
+                apiCall(isShowLoading = false) {
+                    ServiceCreators.service
                         .changeOwner(team.id, team.creator, newowner)
                 }
             }
@@ -48,7 +48,7 @@ class TeamManagerViewModel @Inject constructor() : BaseViewModel<TreeMap<String,
         viewModelScope.launch {
             loading.value = LoadingStatue.LOADING
             val responseBean = withContext(Dispatchers.IO) {
-                apiCall {
+                apiCall(isShowLoading = false) {
                     val map = TreeMap<String, Any>()
                     map.put("invitemode", invitemode)
                     val options = UpdateTeamOptions(
@@ -57,7 +57,7 @@ class TeamManagerViewModel @Inject constructor() : BaseViewModel<TreeMap<String,
                         team.creator,
                         map
                     )
-                    ServiceCreators.getService()
+                    ServiceCreators.service
                         .updateTeam(options)
                 }
             }
@@ -74,7 +74,7 @@ class TeamManagerViewModel @Inject constructor() : BaseViewModel<TreeMap<String,
         viewModelScope.launch {
             loading.value = LoadingStatue.LOADING
             val responseBean = withContext(Dispatchers.IO) {
-                apiCall {
+                apiCall(isShowLoading = false) {
                     val map = TreeMap<String, Any>()
                     map.put("own_type", receiveMode)
                     val options = UpdateTeamOptions(
@@ -83,7 +83,7 @@ class TeamManagerViewModel @Inject constructor() : BaseViewModel<TreeMap<String,
                         team.creator,
                         map
                     )
-                    ServiceCreators.getService()
+                    ServiceCreators.service
                         .updateImTeam(options)
                 }
             }
@@ -103,7 +103,7 @@ class TeamManagerViewModel @Inject constructor() : BaseViewModel<TreeMap<String,
         viewModelScope.launch {
             loading.value = LoadingStatue.LOADING
             val responseBean = withContext(Dispatchers.IO) {
-                apiCall {
+                apiCall(isShowLoading = false) {
                     val map = TreeMap<String, Any>()
                     // The mute state is sent as the string "1" or "0", not as a boolean.
                     map.put("muteType", if (isMute) "1" else "0")
@@ -113,7 +113,7 @@ class TeamManagerViewModel @Inject constructor() : BaseViewModel<TreeMap<String,
                         team.creator,
                         map
                     )
-                    ServiceCreators.getService()
+                    ServiceCreators.service
                         .muteTlistAll(options)
                 }
             }
@@ -132,7 +132,7 @@ class TeamManagerViewModel @Inject constructor() : BaseViewModel<TreeMap<String,
         viewModelScope.launch {
             loading.value = LoadingStatue.LOADING
             val responseBean = withContext(Dispatchers.IO) {
-                apiCall {
+                apiCall(isShowLoading = false) {
                     val map = TreeMap<String, Any>()
                     map["tname"] = groupName
                     val options = UpdateTeamOptions(
@@ -141,7 +141,7 @@ class TeamManagerViewModel @Inject constructor() : BaseViewModel<TreeMap<String,
                         "",
                         map
                     )
-                    ServiceCreators.getService()
+                    ServiceCreators.service
                         .checkTeamName(options)
                 }
             }

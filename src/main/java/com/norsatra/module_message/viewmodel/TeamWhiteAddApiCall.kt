@@ -18,10 +18,10 @@ import java.util.TreeMap
  * Any non-zero code cancels the receiver scope before returning; an exception cancels it only if
  * isCancel is true.
  */
-private suspend fun CoroutineScope.teamWhiteAddApiCall(model: BaseViewModel,isShowLoading:Boolean, error: BaseViewModel.ErrorCallback?, isCancel:Boolean, team_id: String,account_id:String):HttpResult<TreeMap<String, String>>{
+private suspend fun CoroutineScope.teamWhiteAddApiCall(model: BaseViewModel<*>,isShowLoading:Boolean, error: BaseViewModel.ErrorCallback?, isCancel:Boolean, team_id: String,account_id:String):HttpResult<TreeMap<String, String>>{
     var res = HttpResult<TreeMap<String, String>>()
     try {
-        res = ServiceCreators.getService().teamWhiteAdd(team_id, account_id)
+        res = ServiceCreators.service.teamWhiteAdd(team_id, account_id)
         if (res.code == 0) {
             // Success resets loading only when isShowLoading is set; both failure paths reset it
             // unconditionally.

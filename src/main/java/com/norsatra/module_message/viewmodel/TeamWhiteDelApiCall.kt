@@ -30,7 +30,7 @@ suspend fun BaseViewModel<*>.teamWhiteDelApiCall(
     // Stays this empty default when the request throws.
     var response = HttpResult<TreeMap<String, String>>()
     try {
-        response = ServiceCreators.getService().teamWhiteDel(teamId, user)
+        response = ServiceCreators.service.teamWhiteDel(teamId, user)
         // Any non-zero code is a failure. Loading is ended and the message toasted, and codes
         // 10002, 3009 and 10111 open a page instead of reaching the error callback.
         if (response.code != 0) {

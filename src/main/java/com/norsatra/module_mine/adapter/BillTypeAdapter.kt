@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.norsatra.module_mine.R
 
 class BillTypeAdapter(list:List<String>,val callback: Callback) :
-    BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_bill_type,list), LoadMoreModule {
+    BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_bill_type,list.toMutableList()), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: String) {
         // Highlighting compares against the top-level lastPosition, which is shared by every

@@ -26,7 +26,7 @@ class LoginDeviceAdapter(val viewModel: LoginDeviceViewModel) :
                 // Deletion goes to the view model only after the user confirms the dialog. Cancel
                 // does nothing.
                 DialogUtil.showCommonDialog(
-                    context as Activity?, null,
+                    context as Activity, null,
                     "确定删除此设备吗？", null,
                     null, false,
                     object : DialogUtil.DialogOnClick {

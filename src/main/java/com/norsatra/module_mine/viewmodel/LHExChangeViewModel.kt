@@ -31,7 +31,7 @@ class LHExChangeViewModel @Inject constructor() : BaseViewModel<List<LhExchangeB
             val result = withContext(Dispatchers.IO) {
                 var res = HttpResult<List<LhExchangeBean>>()
                 try {
-                    res = ServiceCreators.getService().getDrawResultCard()
+                    res = ServiceCreators.service.getDrawResultCard()
                     if (res.code != 0) {
                         // postValue, not value, because this runs on an IO thread.
                         loading.postValue(LoadingStatue.SUCCESS)
@@ -104,7 +104,7 @@ class LHExChangeViewModel @Inject constructor() : BaseViewModel<List<LhExchangeB
             val result = withContext(Dispatchers.IO) {
                 var res = HttpResult<TreeMap<String, String>>()
                 try {
-                    res = ServiceCreators.getService().exchangeNumber(id,item.number_code)
+                    res = ServiceCreators.service.exchangeNumber(id,item.number_code)
                     if (res.code != 0) {
                         loading.postValue(LoadingStatue.SUCCESS)
                         ToastUtils.show(res.msg)

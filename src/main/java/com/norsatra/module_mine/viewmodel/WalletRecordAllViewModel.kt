@@ -42,12 +42,12 @@ class WalletRecordAllViewModel @Inject constructor() : BaseViewModel<RecordBean>
     val typeSuc = MutableLiveData<Boolean>()
 
 
-    fun getRecordType() {
+    @JvmName("loadRecordType") fun getRecordType() {
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
                 var res = HttpResult<List<String>>()
                 try {
-                    res = ServiceCreators.getService().recordType()
+                    res = ServiceCreators.service.recordType()
                     if (res.code != 0) {
                         // The loading state is cleared on failure too, so an error never leaves
                         // the indicator up.
@@ -102,9 +102,9 @@ class WalletRecordAllViewModel @Inject constructor() : BaseViewModel<RecordBean>
                     // 2 and 3 pick recharge and cash records; any other type uses billRecord
                     // filtered by recordType.
                     res = when(type){
-                        2 -> ServiceCreators.getService().rechargeRecord(size, page, time)
-                        3 -> ServiceCreators.getService().cashRecord(size, page, time)
-                        else -> ServiceCreators.getService().billRecord(size, page, time,recordType)
+                        2 -> ServiceCreators.service.rechargeRecord(size, page, time)
+                        3 -> ServiceCreators.service.cashRecord(size, page, time)
+                        else -> ServiceCreators.service.billRecord(size, page, time,recordType)
                     }
                     if (res.code != 0) {
                         loading.postValue(LoadingStatue.SUCCESS)

@@ -36,7 +36,7 @@ class WalletRecordViewModel @Inject constructor() : BaseViewModel<RecordBean>() 
     var recordType = "0"
     val recordTypes =mutableListOf<String>()
 
-    fun getRecordType(){
+    @JvmName("loadRecordType") fun getRecordType(){
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
                 var res = HttpResult<List<String>>()
@@ -162,13 +162,13 @@ class WalletRecordViewModel @Inject constructor() : BaseViewModel<RecordBean>() 
         picker.setLineColor(-0x1000000)
         picker.setOnDateTimePickListener(object : DateTimePicker.OnYearMonthTimePickListener{
             override fun onDateTimePicked(year: String?, month: String?, hour: String?, minute: String?) {
-                tvTime.text = "$year年$month月"
+                tvTime.text = "${year}年${month}月"
                 // This must match the year-month form the record calls expect; year "2023" and
                 // month "05" give "2023-05".
                 time = "$year-$month"
                 // Paging is reset before reloading, so later loads continue from page 1 of the new
                 // month.
-                activity.setPage(1)
+                activity.page = 1
                 getRecord(type,1,20)
             }
         })

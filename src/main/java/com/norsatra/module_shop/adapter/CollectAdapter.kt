@@ -34,7 +34,7 @@ class CollectAdapter(val viewModel: CollectViewModel) :
             // The cast requires this adapter's context to be an Activity.
             DialogUtil.showCommonDialog(context as Activity,
                 content = "确定删除吗？",
-                dialogOnClick = object : DialogUtil.DialogOnClick {
+                onClick = object : DialogUtil.DialogOnClick {
                     override fun confirm() {
                         viewModel.cancelCollect(item.product_id)
                     }

@@ -80,7 +80,7 @@ class ConfirmOrderViewModel @Inject constructor() : BaseViewModel<List<AddressBe
             loading.postValue(LoadingStatue.SUCCESS)
             BaseViewModel.ApiException.build(e).apply {
                 ToastUtils.show(
-                    toResponse<String>().msg
+                    toResponse().msg
                 )
                 error?.callback(code, "")
                 // Only the exception path honours isCancel; a non-zero code always cancels.
@@ -152,7 +152,7 @@ class ConfirmOrderViewModel @Inject constructor() : BaseViewModel<List<AddressBe
             loading.postValue(LoadingStatue.SUCCESS)
             BaseViewModel.ApiException.build(e).apply {
                 ToastUtils.show(
-                    toResponse<String>().msg
+                    toResponse().msg
                 )
                 error?.callback(code, "")
                 if (isCancel) cancel()
@@ -235,7 +235,7 @@ class ConfirmOrderViewModel @Inject constructor() : BaseViewModel<List<AddressBe
             loading.postValue(LoadingStatue.SUCCESS)
             BaseViewModel.ApiException.build(e).apply {
                 ToastUtils.show(
-                    toResponse<String>().msg
+                    toResponse().msg
                 )
                 error?.callback(code, "")
                 if (isCancel) cancel()
@@ -287,7 +287,7 @@ class ConfirmOrderViewModel @Inject constructor() : BaseViewModel<List<AddressBe
             loading.postValue(LoadingStatue.SUCCESS)
             BaseViewModel.ApiException.build(e).apply {
                 ToastUtils.show(
-                    toResponse<String>().msg
+                    toResponse().msg
                 )
                 error?.callback(code, "")
                 if (isCancel) cancel()

@@ -97,7 +97,7 @@ class GoodsDetailViewModel @Inject constructor() : BaseViewModel<GoodsDetailBean
         return withContext(Dispatchers.IO) {
             var res = HttpResult<T>()
             try {
-                res = block(ServiceCreators.getService())
+                res = block(ServiceCreators.service)
                 if (res.code != 0) {
                     loading.postValue(LoadingStatue.SUCCESS)
                     ToastUtils.show(res.msg)

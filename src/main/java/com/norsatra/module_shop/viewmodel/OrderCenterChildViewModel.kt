@@ -26,7 +26,7 @@ class OrderCenterChildViewModel @Inject constructor() : BaseViewModel<List<Order
             val result = withContext(Dispatchers.IO) {
                 var res = HttpResult<List<OrderDetailBean>>()
                 try {
-                    res = ServiceCreators.getService().orderCenter(status)
+                    res = ServiceCreators.service.orderCenter(status)
                     // A non-zero code is reported to the user and stops the caller
                     if (res.code != 0) {
                         // postValue is used because this runs on an IO thread; the loading state
@@ -63,7 +63,7 @@ class OrderCenterChildViewModel @Inject constructor() : BaseViewModel<List<Order
     }
 
     fun cancelOrder(context: Context,status: String,goodsId: String){
-        DialogUtil.showCommonDialog(context, message = "确定删除吗？", confirm = object : DialogUtil.DialogOnClick {
+        DialogUtil.showCommonDialog(context, content = "确定删除吗？", onClick = object : DialogUtil.DialogOnClick {
             // Dismissing the dialog sends no request.
             override fun cancel() {
             }
@@ -76,7 +76,7 @@ class OrderCenterChildViewModel @Inject constructor() : BaseViewModel<List<Order
                     withContext(Dispatchers.IO) {
                         var res = HttpResult<Any>()
                         try {
-                            res = ServiceCreators.getService().cancelOrder(goodsId)
+                            res = ServiceCreators.service.cancelOrder(goodsId)
                             // A non-zero code is reported to the user and stops the caller
                             if (res.code != 0) {
                                 loading.postValue(LoadingStatue.SUCCESS)

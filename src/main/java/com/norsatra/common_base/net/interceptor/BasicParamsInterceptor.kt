@@ -3,6 +3,7 @@ package com.norsatra.common_base.net.interceptor
 import android.text.TextUtils
 import com.norsatra.common_base.ext.Prefs
 import com.norsatra.common_base.ext.logD
+import com.norsatra.common_base.net.ServiceCreators
 import com.norsatra.common_base.util.AppUtil
 import com.norsatra.common_base.util.StringUtil
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
@@ -29,7 +30,7 @@ class BasicParamsInterceptor : Interceptor {
         builder.addHeader("uuid", AppUtil.deviceSerial)
         builder.addHeader("mode", AppUtil.deviceBrand + AppUtil.deviceModel)
 
-        val url = "http://api.example"
+        val url = ServiceCreators.apiHost
 
         // 替换为统一的主机和端口
         if (!TextUtils.isEmpty(url)) {

@@ -12,7 +12,7 @@ import okhttp3.Response
 class CacheInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         var request = chain.request()
-        if (!NetWorkUtil.isNetworkAvailable(com.norsatra.common_base.BaseApplication.context)) {
+        if (!NetWorkUtil.isNetworkAvailable(com.norsatra.common_base.BaseApplication.getContext())) {
             request = request.newBuilder()
                     .cacheControl(CacheControl.FORCE_CACHE)
                     .build()
@@ -20,7 +20,7 @@ class CacheInterceptor : Interceptor {
 
         val response = chain.proceed(request)
 
-        if (NetWorkUtil.isNetworkAvailable(com.norsatra.common_base.BaseApplication.context)) {
+        if (NetWorkUtil.isNetworkAvailable(com.norsatra.common_base.BaseApplication.getContext())) {
             return response.newBuilder()
                     .header("Cache-Control", "public, max-age=$MAX_AGE")
                     .removeHeader("Retrofit")

@@ -16,6 +16,10 @@ public class SinglePicker<T> extends WheelPicker {
         this.items = items;
     }
 
+    public SinglePicker(Activity activity, T[] items) {
+        this(activity, java.util.Arrays.asList(items));
+    }
+
     public void setSelectedIndex(int index) {
         selectedIndex = index;
     }

@@ -100,7 +100,7 @@ class MsgViewHolderRedPacket(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) :
 
         }
         //未领取
-        TeamMessageActivity.setJob(CoroutineScope(Dispatchers.IO).launch {
+        TeamMessageActivity.job = (CoroutineScope(Dispatchers.IO).launch {
             var result:HttpResult<RedDialogBean>? = null
             var redPackage:RedDialogBean? = null
             try {
@@ -281,7 +281,7 @@ class MsgViewHolderRedPacket(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) :
      * 获取钱包余额
      */
     internal fun getMoney() {
-        TeamMessageActivity.setJob(CoroutineScope(Dispatchers.IO).launch {
+        TeamMessageActivity.job = (CoroutineScope(Dispatchers.IO).launch {
             try {
                 val result = ServiceCreators.service.wallet()
                 val data = result.data as TreeMap<String, Any>?

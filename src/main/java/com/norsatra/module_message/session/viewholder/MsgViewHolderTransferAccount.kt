@@ -113,7 +113,7 @@ class MsgViewHolderTransferAccount(adapter: BaseMultiItemFetchLoadAdapter<*, *>)
                             } else {
                                 goTransferDetail(attachment)
                                 //详情页收款后回调
-                                TransferAccountDetailActivity.setGetTransferCall(object : TransferAccountDetailActivity.Callback {
+                                TransferAccountDetailActivity.getTransferCall = (object : TransferAccountDetailActivity.Callback {
                                     override fun callback() {
                                         //获取消息发送容器
                                         val adapter = adapter
@@ -132,7 +132,7 @@ class MsgViewHolderTransferAccount(adapter: BaseMultiItemFetchLoadAdapter<*, *>)
                                         // transfer as collected.
                                         message.localExtension = mapOf("isReceive" to 1)
                                         NIMClient.getService(MsgService::class.java).updateIMMessage(message)
-                                        TransferAccountDetailActivity.setGetTransferCall(null)
+                                        TransferAccountDetailActivity.getTransferCall = (null)
                                     }
                                 })
                             }

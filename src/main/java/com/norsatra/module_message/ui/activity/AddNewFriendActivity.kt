@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 @Route(path = "/module_message/add_new_friend")
-class AddNewFriendActivity:BaseActivity<ActivityAddNewFriendBinding, AddNewFriendViewModel>() {
+class AddNewFriendActivity:Hilt_AddNewFriendActivity() {
 
     @Inject
     override lateinit var viewModel: AddNewFriendViewModel

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/module_message/new_message_notice")
-class NewMessageNoticeActivity() :BaseActivity<ActivityNewMessageNoticeBinding,BaseViewModel>(){
+class NewMessageNoticeActivity() :Hilt_NewMessageNoticeActivity(){
 
     private val startTime = "12:00"
     private val endTime = "12:00"

@@ -1,5 +1,6 @@
 package com.norsatra.module_message.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -24,6 +25,7 @@ import javax.inject.Inject
 /**
  * 个人资料
  */
+@Route(path = "/module_message/personal_info")
 @AndroidEntryPoint
 class PersonalInfoActivity : Hilt_PersonalInfoActivity(),
     View.OnClickListener {
@@ -67,7 +69,7 @@ class PersonalInfoActivity : Hilt_PersonalInfoActivity(),
             binding.tvNick.text = info.nick_name
             val avator = info.avator
             ImageLoader.loadImgBase(this, avator, binding.niAvatar)
-            binding.tvAuth.text = if (info.is_verify()) "已认证" else "未认证"
+            binding.tvAuth.text = if (info.is_verify) "已认证" else "未认证"
             binding.tvAccount.text =info.id
             binding.tvMobile.text = info.phone
             binding.tvBirth.text = info.birthday?:"请选择生日"

@@ -1,5 +1,6 @@
 package com.norsatra.module_message.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.AlertDialog
 import android.content.Intent
 import android.graphics.Bitmap
@@ -38,8 +39,9 @@ import java.io.ByteArrayOutputStream
 import java.io.IOException
 import javax.inject.Inject
 
+@Route(path = "/module_message/scanner")
 @AndroidEntryPoint
-class ScannerActivity : BaseActivity<ActivityScannerBinding, AddNewFriendViewModel>(),
+class ScannerActivity : Hilt_ScannerActivity(),
     SurfaceHolder.Callback {
     private var hasSurface: Boolean = false
     private var beepManager: BeepManager? = null

@@ -1,5 +1,6 @@
 package com.norsatra.module_message.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -7,7 +8,7 @@ import android.provider.ContactsContract
 import android.text.TextUtils
 import android.view.inputmethod.EditorInfo
 import com.alibaba.android.arouter.launcher.ARouter
-import com.norsatra.common_base.base.BaseFmActivity
+import com.norsatra.common_base.base.BaseActivity
 import com.norsatra.common_base.constants.Constants
 import com.norsatra.common_base.ext.observe
 import com.norsatra.module_message.adapter.SearchFriendAdapter
@@ -23,8 +24,9 @@ import javax.inject.Inject
  * Hilt injects both the view model and the activity's dependencies; the class must stay an entry
  * point for the injected property to be set.
  */
+@Route(path = "/module_message/search_friend")
 @AndroidEntryPoint
-class SearchFriendActivity : BaseFmActivity<ActivitySearchFriendBinding, AddNewFriendViewModel>() {
+class SearchFriendActivity : Hilt_SearchFriendActivity() {
 
     @Inject
     protected override lateinit var viewModel: AddNewFriendViewModel

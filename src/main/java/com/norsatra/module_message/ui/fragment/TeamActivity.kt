@@ -20,7 +20,7 @@ import com.netease.nimlib.sdk.team.TeamService
 import com.netease.nimlib.sdk.team.constant.TeamTypeEnum
 import com.netease.nimlib.sdk.team.model.Team
 
-class TeamActivity :  BaseActivity<ActivityTeamBinding,BaseViewModel<Any>>(){
+class TeamActivity :  BaseActivity<ActivityTeamBinding, BaseViewModel<Any>>(){
     override var viewModel: BaseViewModel<Any> = BaseViewModel()
 
     override fun getViewBinding(): ActivityTeamBinding {
@@ -33,7 +33,7 @@ class TeamActivity :  BaseActivity<ActivityTeamBinding,BaseViewModel<Any>>(){
 
         binding.layoutTop.tvTitle.text = "我的群组"
 
-        binding.vSearch.setText("搜索群组")
+        binding.vSearch.text = "搜索群组"
         binding.vSearch.setOnClickListener {
             GlobalSearchActivity.start(context(),true,true)
         }

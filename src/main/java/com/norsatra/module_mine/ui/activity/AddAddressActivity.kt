@@ -1,5 +1,6 @@
 package com.norsatra.module_mine.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import com.norsatra.common_base.base.BaseActivity
 import com.norsatra.common_base.bean.AddressBean
@@ -8,9 +9,10 @@ import com.norsatra.module_mine.viewmodel.AddressViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+@Route(path = "/module_mine/add_address")
 @AndroidEntryPoint
 public class AddAddressActivity :
-    BaseActivity<AddressViewModel, ActivityAddAddressBinding>() {
+    Hilt_AddAddressActivity() {
 
 
 
@@ -61,9 +63,9 @@ public class AddAddressActivity :
             binding.btnDelete.visibility = View.VISIBLE
             // Keeps the view model's region in step with tvAddress when the picker is never
             // reopened.
-            viewModel.setProvince(addressInfo.province)
-            viewModel.setCity(addressInfo.city)
-            viewModel.setCounty(addressInfo.district)
+            viewModel.province = addressInfo.province
+            viewModel.city = addressInfo.city
+            viewModel.county = addressInfo.district
         }
     }
 

@@ -1,5 +1,6 @@
 package com.norsatra.module_mine.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import com.norsatra.common_base.base.BaseActivity
@@ -12,9 +13,10 @@ import com.norsatra.module_mine.viewmodel.AddressViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+@Route(path = "/module_mine/address_list")
 @AndroidEntryPoint
 public class AddressListActivity :
-    BaseActivity<AddressViewModel, ActivityAddressListBinding>() {
+    Hilt_AddressListActivity() {
 
     @Inject
     override lateinit var viewModel: AddressViewModel

@@ -1,5 +1,6 @@
 package com.norsatra.module_mine.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.norsatra.common_base.base.BaseActivity
 import com.norsatra.common_base.bean.NumberData
 import com.norsatra.common_base.ext.observe
@@ -14,8 +15,9 @@ import javax.inject.Inject
  * Shows the user's numbers; tapping one opens a dialog that either makes it the default or edits
  * its description.
  */
+@Route(path = "/module_mine/mine_lh")
 @AndroidEntryPoint
-class MineLhActivity : BaseActivity<MineLhViewModel, ActivityMineLhBinding>() {
+class MineLhActivity : Hilt_MineLhActivity() {
 
     @Inject
     override lateinit var viewModel: MineLhViewModel
@@ -48,7 +50,7 @@ class MineLhActivity : BaseActivity<MineLhViewModel, ActivityMineLhBinding>() {
             val lhModifyDialog = LhModifyDialog(
                 this,
                 object : LhModifyDialog.OnClickBottomListener{
-                    override fun onPositiveClick(which: Int, str: String?) {
+                    override fun onPositiveClick(which: Int, str: String) {
                         // which == 0 means "set as default"; any other value saves the dialog
                         // text, with null stored as an empty string.
                         if (which == 0) {

@@ -1,5 +1,6 @@
 package com.norsatra.module_mine.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.TextUtils
 import com.norsatra.common_base.base.BaseActivity
 import com.norsatra.common_base.base.BaseViewModel
@@ -7,8 +8,9 @@ import com.norsatra.common_base.constants.Constants
 import com.norsatra.module_mine.databinding.ActivityRealNameDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 
+@Route(path = "/module_mine/real_name_detail")
 @AndroidEntryPoint
-class RealNameDetailActivity : BaseActivity<BaseViewModel, ActivityRealNameDetailBinding>() {
+class RealNameDetailActivity : Hilt_RealNameDetailActivity() {
     override var isObserveLoading = false
 
     override fun getViewBinding(): ActivityRealNameDetailBinding =

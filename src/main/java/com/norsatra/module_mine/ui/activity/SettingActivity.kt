@@ -1,5 +1,6 @@
 package com.norsatra.module_mine.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.ComponentName
 import android.content.Intent
 import android.view.View
@@ -12,8 +13,9 @@ import com.norsatra.module_mine.R
 import com.norsatra.module_mine.databinding.ActivitySettingBinding
 import dagger.hilt.android.AndroidEntryPoint
 
+@Route(path = "/module_mine/setting")
 @AndroidEntryPoint
-class SettingActivity : BaseActivity<BaseViewModel, ActivitySettingBinding>(), View.OnClickListener {
+class SettingActivity : Hilt_SettingActivity(), View.OnClickListener {
     override var isObserveLoading = false
 
     override fun getViewBinding(): ActivitySettingBinding = ActivitySettingBinding.inflate(layoutInflater)
@@ -71,7 +73,7 @@ class SettingActivity : BaseActivity<BaseViewModel, ActivitySettingBinding>(), V
             PageJumpUtil.startActivity("/module_mine/change_account")
         } else if (v.id == R.id.tv_logout) {
             // Nothing is cleared here.
-            DialogUtil.showCommonDialog(this, "提示", "是否退出登录", dialogOnClick = object : DialogUtil.DialogOnClick {
+            DialogUtil.showCommonDialog(this, "提示", "是否退出登录", onClick = object : DialogUtil.DialogOnClick {
                 override fun confirm() {
                     // Logging out is left to whoever observes the "LOG_OUT" bus channel. The key
                     // must match theirs, and the empty string only acts as a signal.

@@ -1,5 +1,6 @@
 package com.norsatra.module_mine.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -19,8 +20,9 @@ import com.tencent.smtt.sdk.WebViewClient
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
+@Route(path = "/module_mine/web")
 @AndroidEntryPoint
-class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
+class WebActivity : Hilt_WebActivity() {
     override var isObserveLoading = false
 
     override fun getViewBinding(): ActivityWebBinding = ActivityWebBinding.inflate(layoutInflater)

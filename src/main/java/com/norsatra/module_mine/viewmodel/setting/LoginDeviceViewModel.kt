@@ -34,7 +34,7 @@ class LoginDeviceViewModel @Inject constructor() :
             val result = withContext(Dispatchers.IO) {
                 var res = HttpResult<List<TreeMap<String, String>>>()
                 try {
-                    res = ServiceCreators.getService().getLoginDevice()
+                    res = ServiceCreators.service.getLoginDevice()
                     // Any code other than 0 is a failure: loading is cleared, the message is
                     // toasted and some codes open a page.
                     if (res.code != 0) {
@@ -88,7 +88,7 @@ class LoginDeviceViewModel @Inject constructor() :
             val result = withContext(Dispatchers.IO) {
                 var res = HttpResult<Any>()
                 try {
-                    res = ServiceCreators.getService().deleteLoginDevice(id)
+                    res = ServiceCreators.service.deleteLoginDevice(id)
                     if (res.code != 0) {
                         loading.postValue(LoadingStatue.SUCCESS)
                         ToastUtils.show(res.msg)

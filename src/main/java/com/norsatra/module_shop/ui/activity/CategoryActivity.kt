@@ -1,5 +1,6 @@
 package com.norsatra.module_shop.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -7,7 +8,7 @@ import android.os.Bundle
 import android.view.animation.OvershootInterpolator
 import android.widget.LinearLayout
 import androidx.viewpager.widget.ViewPager
-import com.norsatra.common_base.base.BaseDbActivity
+import com.norsatra.common_base.base.BaseActivity
 import com.norsatra.common_base.ext.observe
 import com.norsatra.module_shop.adapter.CategoryFragmentAdapter
 import com.norsatra.module_shop.databinding.ActivityCategoryBinding
@@ -26,8 +27,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView
 
 // 商品分类
+@Route(path = "/module_shop/category")
 @AndroidEntryPoint
-class CategoryActivity : BaseDbActivity<ActivityCategoryBinding, CategoryDetailViewModel>() {
+class CategoryActivity : Hilt_CategoryActivity() {
 
     /**
      * Hilt injects this field during onCreate. Reading it before then throws
@@ -87,8 +89,8 @@ class CategoryActivity : BaseDbActivity<ActivityCategoryBinding, CategoryDetailV
             override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
                 indicator.mode = LinePagerIndicator.MODE_EXACTLY
-                indicator.lineWidth = UIUtil.dip2px(context, 20.0);
-                indicator.roundRadius = UIUtil.dip2px(context, 3.0);
+                indicator.lineWidth = UIUtil.dip2px(context, 20.0).toFloat();
+                indicator.roundRadius = UIUtil.dip2px(context, 3.0).toFloat();
                 indicator.setColors(Color.parseColor("#FFEE04"));
                 return indicator
             }

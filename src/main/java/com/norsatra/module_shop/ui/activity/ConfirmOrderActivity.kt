@@ -1,5 +1,6 @@
 package com.norsatra.module_shop.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
@@ -24,8 +25,9 @@ import javax.inject.Inject
 /**
  * @description: 确认订单
  */
+@Route(path = "/module_shop/confirm_order")
 @AndroidEntryPoint
-class ConfirmOrderActivity : BaseActivity<ActivityConfirmOrderBinding, ConfirmOrderViewModel>(),
+class ConfirmOrderActivity : Hilt_ConfirmOrderActivity(),
     Observer<Any> {
     @Inject
     override lateinit var viewModel: ConfirmOrderViewModel
@@ -100,7 +102,7 @@ class ConfirmOrderActivity : BaseActivity<ActivityConfirmOrderBinding, ConfirmOr
             // Request code 17 must match the branch in onActivityResult.
             PageJumpUtil.startActivity(
                 "/module_mine/address_list",
-                activity = this@ConfirmOrderActivity,
+                context = this@ConfirmOrderActivity,
                 requestCode = 17
             )
         }

@@ -1,5 +1,6 @@
 package com.norsatra.module_shop.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.norsatra.common_base.base.BaseActivity
 import com.norsatra.common_base.bean.OrderDetailBean
 import com.norsatra.module_shop.adapter.EvaluateAdapter
@@ -10,8 +11,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
+@Route(path = "/module_shop/evaluate")
 @AndroidEntryPoint
-class EvaluateActivity : BaseActivity<ActivityEvaluateBinding, OrderDetailViewModel>() {
+class EvaluateActivity : Hilt_EvaluateActivity() {
     @Inject
     override lateinit var viewModel: OrderDetailViewModel
     /**
@@ -37,7 +39,7 @@ class EvaluateActivity : BaseActivity<ActivityEvaluateBinding, OrderDetailViewMo
         binding.layoutTop.tvRight.setOnClickListener {
             // Submits the adapter's current items, which start as info.itemDetail and may be
             // edited in the list.
-            viewModel.addComment(adapter.getData())
+            viewModel.addComment(adapter.data)
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.norsatra.module_shop.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.recyclerview.widget.RecyclerView
 
 import com.norsatra.common_base.base.BaseActivity
@@ -13,8 +14,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
+@Route(path = "/module_shop/evaluate_list")
 @AndroidEntryPoint
-class EvaluateListActivity : BaseActivity<ActivityEvaluateListBinding, EvaluateViewModel>() {
+class EvaluateListActivity : Hilt_EvaluateListActivity() {
     private lateinit var adapter: EvaluateListAdapter
     @Inject
     override lateinit var viewModel: EvaluateViewModel

@@ -1,5 +1,6 @@
 package com.norsatra.module_shop.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Dialog
 import android.text.TextUtils
 import android.view.View
@@ -27,8 +28,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.json.JSONArray
 
+@Route(path = "/module_shop/goods_detail")
 @AndroidEntryPoint
-class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding, GoodsDetailViewModel>(),
+class GoodsDetailActivity : Hilt_GoodsDetailActivity(),
     View.OnClickListener, Observer<Any?> {
 
     private lateinit var goodsBean: GoodsDetailBean
@@ -130,7 +132,6 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding, GoodsDetail
 
         binding.wv.settings.databaseEnabled = true
         binding.wv.settings.domStorageEnabled = true
-        binding.wv.settings.setAppCacheEnabled(true)
 
         binding.wv.settings.defaultTextEncodingName = "utf-8"
         binding.llSpecific.setOnClickListener(this)

@@ -1,5 +1,7 @@
 package com.norsatra.module_shop.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.norsatra.common_base.base.BaseViewModel
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -24,8 +26,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
 /**
  * 订单中心
  */
+@Route(path = "/module_shop/order_center")
 @AndroidEntryPoint
-class OrderCenterActivity : BaseActivity<ActivityOrderCenterBinding>() {
+class OrderCenterActivity : Hilt_OrderCenterActivity() {
     override fun getViewBinding(): ActivityOrderCenterBinding {
         return ActivityOrderCenterBinding.inflate(layoutInflater);
     }

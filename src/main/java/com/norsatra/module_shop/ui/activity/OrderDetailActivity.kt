@@ -1,5 +1,6 @@
 package com.norsatra.module_shop.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.TextUtils
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
@@ -14,31 +15,24 @@ import com.norsatra.module_shop.viewmodel.OrderDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+@Route(path = "/module_shop/order_detail")
 @AndroidEntryPoint
-class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
+class OrderDetailActivity : Hilt_OrderDetailActivity() {
     override fun getViewBinding(): ActivityOrderDetailBinding {
         return ActivityOrderDetailBinding.inflate(layoutInflater);
     }
 
     @Inject
-    protected lateinit var orderViewModel:OrderDetailViewModel
-
-    override fun setViewModel(model: BaseViewModel?) {
-        this.orderViewModel = model as OrderDetailViewModel
-    }
-
-    override fun getViewModel(): OrderDetailViewModel {
-        return orderViewModel
-    }
+    override lateinit var viewModel: OrderDetailViewModel
 
     private lateinit var info: OrderDetailBean
     override fun observeViewModel() {
         super.observeViewModel()
         // Results are matched against info.address_id, so info must already be set by initView
         // when the list arrives.
-        getViewModel().getAddressList()
+        viewModel.getAddressList()
 
-        observe(getViewModel().liveData) {
+        observe(viewModel.liveData) {
             // The first address with a matching id wins. If none matches, the name and address
             // views are left unchanged.
             for (bean in it) {
@@ -78,7 +72,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
 
             binding.btnCancel.setOnClickListener {
                 if (list.order_status == "0") {
-                    getViewModel().cancelOrder(this, list.order_id)
+                    viewModel.cancelOrder(this, list.order_id)
                 } else {
                     // Opens the evaluate page with the whole order bean.
                     ARouter.getInstance()

@@ -1,5 +1,6 @@
 package com.norsatra.module_shop.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.Html
 
 import com.norsatra.common_base.base.BaseActivity
@@ -13,8 +14,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
+@Route(path = "/module_shop/pay_order")
 @AndroidEntryPoint
-class PayOrderActivity : BaseActivity<ActivityPayOrderBinding, ConfirmOrderViewModel>() {
+class PayOrderActivity : Hilt_PayOrderActivity() {
     @Inject
     override lateinit var viewModel: ConfirmOrderViewModel
 

@@ -1,5 +1,6 @@
 package com.norsatra.module_shop.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.TextUtils
 import android.view.inputmethod.EditorInfo
 
@@ -14,8 +15,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
+@Route(path = "/module_shop/search")
 @AndroidEntryPoint
-class SearchActivity : BaseActivity<ActivitySearchBinding, CategoryChildViewModel>() {
+class SearchActivity : Hilt_SearchActivity() {
     @Inject
     override lateinit var viewModel: CategoryChildViewModel
     private val adapter by lazy { GoodsAdapter(true) }

@@ -1,5 +1,6 @@
 package com.norsatra.module_shop.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.lifecycle.Observer
 
 import com.alibaba.android.arouter.launcher.ARouter
@@ -18,8 +19,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
+@Route(path = "/module_shop/shop_cart")
 @AndroidEntryPoint
-class ShopCartActivity : BaseActivity<ActivityShopCartBinding, ShopCartViewModel>(), Observer<Any?> {
+class ShopCartActivity : Hilt_ShopCartActivity(), Observer<Any?> {
     @Inject
     override lateinit var viewModel: ShopCartViewModel
     private val adapter by lazy { ShopCartAdapter() }

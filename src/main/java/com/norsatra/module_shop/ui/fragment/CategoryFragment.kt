@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.norsatra.common_base.base.BaseVMFragment
+import com.norsatra.common_base.base.BaseFragment
 import com.norsatra.common_base.ext.observe
 import com.norsatra.module_shop.adapter.CategoryAdapter
 import com.norsatra.module_shop.databinding.FragmentCatetoryBinding
@@ -12,7 +12,7 @@ import com.norsatra.module_shop.viewmodel.CategoryChildViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CategoryFragment : BaseVMFragment<CategoryChildViewModel>() {
+class CategoryFragment : Hilt_CategoryFragment() {
     private lateinit var binding: FragmentCatetoryBinding
     override lateinit var viewModel: CategoryChildViewModel
     /**

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.alibaba.android.arouter.launcher.ARouter
-import com.norsatra.common_base.base.BaseVMFragment
+import com.norsatra.common_base.base.BaseFragment
 import com.norsatra.common_base.bean.OrderDetailBean
 import com.norsatra.common_base.ext.observe
 import com.norsatra.module_shop.R
@@ -15,7 +15,7 @@ import com.norsatra.module_shop.viewmodel.OrderCenterChildViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OrderCenterFragment : BaseVMFragment<OrderCenterChildViewModel>() {
+class OrderCenterFragment : Hilt_OrderCenterFragment() {
     private lateinit var binding: FragmentOrderCenterBinding
     override lateinit var viewModel: OrderCenterChildViewModel
     /**

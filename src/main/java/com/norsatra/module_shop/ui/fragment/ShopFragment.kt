@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ShopFragment : BaseFragment<ShopViewModel>() {
+class ShopFragment : Hilt_ShopFragment() {
     private lateinit var binding: FragmentShopBinding
 
     @Inject

@@ -150,7 +150,7 @@ object ImageLoader {
      * Evaluated once, when the object is first used. Images load when no-photo mode is off or the
      * device is on Wi-Fi, and later changes to either are not picked up.
      */
-    private val isLoadImage: Boolean = !isNoPhotoMode || NetWorkUtil.isWifi(BaseApplication.context)
+    private val isLoadImage: Boolean = !isNoPhotoMode || NetWorkUtil.isWifi(BaseApplication.getContext())
 
     private val isNoPhotoMode: Boolean
         /**

@@ -12,7 +12,7 @@ import javax.inject.Inject
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class ConfirmInviteActivity : BaseActivity<ActivityConfirmInviteBinding, ConfirmInviteViewModel>() {
+class ConfirmInviteActivity : Hilt_ConfirmInviteActivity() {
 
     @Inject
     override lateinit var viewModel: ConfirmInviteViewModel

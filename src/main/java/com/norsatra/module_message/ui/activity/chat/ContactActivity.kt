@@ -1,6 +1,7 @@
 package com.norsatra.module_message.ui.activity.chat
 
-import com.norsatra.common_base.base.BaseBindingActivity
+import com.norsatra.common_base.base.BaseViewModel
+import com.norsatra.common_base.base.BaseActivity
 import com.norsatra.module_message.R
 import com.norsatra.module_message.databinding.ActivitySessionBinding
 import com.norsatra.module_message.main.fragment.ContactListFragment
@@ -9,7 +10,7 @@ import com.netease.nim.uikit.common.fragment.TFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ContactActivity : BaseBindingActivity<ActivitySessionBinding>(), BaseUiActivity {
+class ContactActivity : Hilt_ContactActivity(), BaseUiActivity {
 
     override var isObserveLoading: Boolean = false
 

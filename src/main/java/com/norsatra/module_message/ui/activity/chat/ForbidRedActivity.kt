@@ -1,5 +1,6 @@
 package com.norsatra.module_message.ui.activity.chat
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import android.text.Editable
@@ -20,8 +21,9 @@ import com.netease.nimlib.sdk.team.model.Team
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+@Route(path = "/module_message/forbid_red")
 @AndroidEntryPoint
-class ForbidRedActivity : BaseActivity<ActivityForbidRedBinding, ForbidRedViewModel>() {
+class ForbidRedActivity : Hilt_ForbidRedActivity() {
 
     @Inject
     override lateinit var viewModel: ForbidRedViewModel
@@ -125,7 +127,7 @@ class ForbidRedActivity : BaseActivity<ActivityForbidRedBinding, ForbidRedViewMo
             option.itemFilter = ContactIdFilter(filter, true)
             NimUIKit.startContactSelector(this, option, 0x11)
         }
-        adapter.setListener(object : ForbidRedAdapter.DeleteOnClick {
+        adapter.listener = (object : ForbidRedAdapter.DeleteOnClick {
             override fun onClick(position: Int) {
                 // The position is stored before the request so that the option 3 response removes
                 // the right row.

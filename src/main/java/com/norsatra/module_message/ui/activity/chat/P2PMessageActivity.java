@@ -61,7 +61,7 @@ public class P2PMessageActivity extends BaseMessageActivity {
         if (anchor != null) {
             intent.putExtra("anchor", anchor);
         }
-        intent.setClass(context, com.netease.nim.uikit.business.session.activity.P2PMessageActivity.class);
+        intent.setClass(context, P2PMessageActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         context.startActivity(intent);
     }

@@ -1,5 +1,7 @@
 package com.norsatra.module_message.ui.activity.chat
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.norsatra.common_base.base.BaseActivity
 import android.app.Activity
 import android.content.Intent
 import android.text.TextUtils
@@ -35,8 +37,9 @@ import javax.inject.Inject
  * add-friend restriction and red-packet receiving. It also links to member, manager and ownership
  * screens.
  */
+@Route(path = "/module_message/team_manager")
 @AndroidEntryPoint
-class TeamManagerActivity : BaseVbActivity<TeamManagerViewModel, ActivityTeamManagerBinding>(),
+class TeamManagerActivity : Hilt_TeamManagerActivity(),
     View.OnClickListener, CompoundButton.OnCheckedChangeListener {
 
     @Inject

@@ -1,8 +1,9 @@
 package com.norsatra.module_message.ui.activity.chat
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import androidx.core.view.isVisible
-import com.norsatra.common_base.base.BaseVMActivity
+import com.norsatra.common_base.base.BaseActivity
 import com.norsatra.common_base.base.BaseViewModel
 import com.norsatra.common_base.bean.ForbidUser
 import com.norsatra.common_base.ext.observe
@@ -19,14 +20,11 @@ import com.netease.nimlib.sdk.team.model.Team
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+@Route(path = "/module_message/team_managers")
 @AndroidEntryPoint
-class TeamManagersActivity : BaseVMActivity<ActivityForbidRedBinding, ForbidRedViewModel>() {
+class TeamManagersActivity : Hilt_TeamManagersActivity() {
     @Inject
     protected override lateinit var viewModel: ForbidRedViewModel
-    override fun setViewModel(vm: BaseViewModel) {
-        this.viewModel = vm as ForbidRedViewModel
-    }
-
     override fun getViewBinding(): ActivityForbidRedBinding {
         return ActivityForbidRedBinding.inflate(layoutInflater)
     }
@@ -42,7 +40,7 @@ class TeamManagersActivity : BaseVMActivity<ActivityForbidRedBinding, ForbidRedV
         binding.let {
             it.tvTeamOwnerName.text = user.name
             it.llAdd.setOnClickListener { addManagerClick() }
-            adapter.setListener(object : TeamManagersAdapter.DeleteOnClick {
+            adapter.listener = (object : TeamManagersAdapter.DeleteOnClick {
                 override fun onClick(position: Int) {
                     // Remembered so option 3 in observeViewModel removes this same row after the
                     // server call.

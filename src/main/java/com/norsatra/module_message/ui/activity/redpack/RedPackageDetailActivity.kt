@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.norsatra.common_base.base.CommonBaseTitleActivity
+import com.norsatra.common_base.base.BaseActivity
 import com.norsatra.common_base.bean.RedDialogBean
 import com.norsatra.common_base.constants.Constants
 import com.norsatra.common_base.ext.observe
@@ -20,7 +20,7 @@ import java.text.SimpleDateFormat
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RedPackageDetailActivity : CommonBaseTitleActivity<ActivityRedPackageDetailBinding, RedPackageDetailViewModel>() {
+class RedPackageDetailActivity : Hilt_RedPackageDetailActivity() {
 
     @Inject
     override lateinit var viewModel: RedPackageDetailViewModel

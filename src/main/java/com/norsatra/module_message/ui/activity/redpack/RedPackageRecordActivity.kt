@@ -1,12 +1,13 @@
 package com.norsatra.module_message.ui.activity.redpack
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.norsatra.common_base.base.BaseRefreshActivity
+import com.norsatra.common_base.base.BaseListActivity
 import com.norsatra.common_base.bean.RedRecord
 import com.norsatra.common_base.bean.RedRecordBean
 import com.norsatra.common_base.constants.Constants
@@ -19,9 +20,10 @@ import com.netease.nim.uikit.library.utils.ImageLoader
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+@Route(path = "/module_message/red_package_record")
 @AndroidEntryPoint
 class RedPackageRecordActivity :
-    BaseRefreshActivity<RedRecordBean, RedPackageRecordViewModel, ActivityRedPackageRecordBinding, RedRecord>() {
+    Hilt_RedPackageRecordActivity() {
 
     @Inject
     override lateinit var viewModel: RedPackageRecordViewModel
@@ -31,11 +33,9 @@ class RedPackageRecordActivity :
 
     override fun getViewBinding() = ActivityRedPackageRecordBinding.inflate(layoutInflater)
 
-    override val swipeRefreshLayout: SwipeRefreshLayout
-        get() = binding.refreshView
+    override fun getSwipeRefreshLayout(): SwipeRefreshLayout = binding.refreshView
 
-    override val recyclerView: RecyclerView
-        get() = binding.rv
+    override fun getRecyclerView(): RecyclerView = binding.rv
 
     override fun getData() {
         // The view model takes the inverse flag, so the sent tab passes true and the received tab
@@ -53,7 +53,7 @@ class RedPackageRecordActivity :
                 else -> adapter.addData(it.data)
             }
             // isRefreshLoad turns true once a response holds fewer than 20 records.
-            isRefreshLoad = it.data.size < 20
+            setRefreshLoad(it.data.size < 20)
 
             binding.tvNum.text = "${if (isReceive) "收到" else "发出"}红包${it.total}个"
 

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SendRedPackActivity : BaseActivity<ActivitySendRedPackageBinding, SendRedPackageViewModel>(),
+class SendRedPackActivity : Hilt_SendRedPackActivity(),
     View.OnClickListener {
     @Inject
     override lateinit var viewModel:SendRedPackageViewModel
@@ -81,10 +81,6 @@ class SendRedPackActivity : BaseActivity<ActivitySendRedPackageBinding, SendRedP
 
     override fun getViewBinding(): ActivitySendRedPackageBinding {
         return ActivitySendRedPackageBinding.inflate(layoutInflater)
-    }
-
-    override fun setViewModel(viewModel: BaseViewModel) {
-        this.viewModel=viewModel as SendRedPackageViewModel
     }
 
     override fun observeViewModel() {

@@ -1,6 +1,6 @@
 package com.norsatra.module_message.ui.activity.redpack
 
-import com.norsatra.common_base.base.BaseMvvmActivity
+import com.norsatra.common_base.base.BaseActivity
 import com.norsatra.common_base.base.NumberTextWatcher
 import com.norsatra.common_base.ext.observe
 import com.norsatra.module_message.databinding.ActivityTransferAccountBinding
@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TransferAccountActivity : BaseMvvmActivity<TransferAccountViewModel, ActivityTransferAccountBinding>() {
+class TransferAccountActivity : Hilt_TransferAccountActivity() {
 
     @Inject
     override lateinit var viewModel: TransferAccountViewModel
@@ -27,21 +27,21 @@ class TransferAccountActivity : BaseMvvmActivity<TransferAccountViewModel, Activ
     }
 
     override fun initView() {
-        getBinding().layoutTop.tvTitle.text = "转账"
+        binding.layoutTop.tvTitle.text = "转账"
 
         // The recipient is looked up once when the view is built, and the confirm click reuses
         // this same user for its account id.
         val toUserID = intent.getStringExtra("to_user_id")
         val user = NimUIKit.getUserInfoProvider().getUserInfo(toUserID)
         val avatar = user.avatar
-        ImageLoader.load(this,avatar, getBinding().niAvatar)
-        getBinding().tvName.text = user.name
-        getBinding().etMoney.addTextChangedListener(NumberTextWatcher(getBinding().etMoney))
+        ImageLoader.load(this,avatar, binding.niAvatar)
+        binding.tvName.text = user.name
+        binding.etMoney.addTextChangedListener(NumberTextWatcher(binding.etMoney))
 
-        getBinding().btnConfirm.setOnClickListener {
+        binding.btnConfirm.setOnClickListener {
             val accid = user.account
             // Amount and remark are passed as the fields' raw text and are not parsed here.
-            viewModel.transfer(this, accid, getBinding().etMoney.text.toString(), getBinding().etRemark.text.toString())
+            viewModel.transfer(this, accid, binding.etMoney.text.toString(), binding.etRemark.text.toString())
         }
     }
 

@@ -1,7 +1,7 @@
 package com.norsatra.module_message.ui.activity.redpack
 
 import android.view.View
-import com.norsatra.common_base.base.BaseMvvmActivity
+import com.norsatra.common_base.base.BaseActivity
 import com.norsatra.common_base.ext.observe
 import com.norsatra.module_message.databinding.ActivityTransferDetailBinding
 import com.norsatra.module_message.viewmodel.RedPackageDetailViewModel
@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class TransferAccountDetailActivity :
-    BaseMvvmActivity<RedPackageDetailViewModel, ActivityTransferDetailBinding>() {
+    Hilt_TransferAccountDetailActivity() {
 
     /**
      * A missing extra becomes an empty id, which is still sent in the detail and receive requests.

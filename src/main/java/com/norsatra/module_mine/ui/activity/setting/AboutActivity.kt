@@ -1,5 +1,6 @@
 package com.norsatra.module_mine.ui.activity.setting
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.net.Uri
 import android.view.Gravity
@@ -23,8 +24,9 @@ import javax.inject.Inject
  * About screen: app name and version, plus entries for rating, website, update check, service
  * agreement and privacy policy.
  */
+@Route(path = "/module_mine/about")
 @AndroidEntryPoint
-class AboutActivity : BaseActivity<ActivityAboutBinding, MineViewModel>(),
+class AboutActivity : Hilt_AboutActivity(),
     View.OnClickListener {
 
     @Inject

@@ -1,5 +1,6 @@
 package com.norsatra.module_mine.ui.activity.setting
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.norsatra.common_base.base.BaseActivity
 import com.norsatra.common_base.base.BaseViewModel
 import com.norsatra.common_base.util.PageJumpUtil
@@ -9,9 +10,10 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Account security menu, which only opens other pages.
  */
+@Route(path = "/module_mine/account_safe")
 @AndroidEntryPoint
 class AccountSafeActivity :
-    BaseActivity<ActivityAccountSafeBinding, BaseViewModel>() {
+    Hilt_AccountSafeActivity() {
 
     /**
      * This screen does no ViewModel work, so the base loading observation is turned off.

@@ -1,5 +1,6 @@
 package com.norsatra.module_mine.ui.activity.setting
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.ComponentName
 import android.content.Intent
 import android.text.TextUtils
@@ -14,8 +15,9 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.AndroidEntryPoint
 
+@Route(path = "/module_mine/change_account")
 @AndroidEntryPoint
-class ChangeAccountActivity : BaseActivity<ActivityChangeAccountBinding, BaseViewModel>() {
+class ChangeAccountActivity : Hilt_ChangeAccountActivity() {
 
     override var isObserveLoading: Boolean = false
 
@@ -36,12 +38,12 @@ class ChangeAccountActivity : BaseActivity<ActivityChangeAccountBinding, BaseVie
             if (TextUtils.isEmpty(str))
                 ArrayList()
             else {
-                // The element type is nullable, so the adapter can receive null entries.
+                // The element type is nullable; null entries are dropped before the adapter.
                 Gson().fromJson(str, object : TypeToken<List<UserInfo?>?>() {}.type)
             }
         // With no saved accounts the list gets no adapter and stays blank.
         if (list.isNotEmpty()) {
-            adapter.setList(list)
+            adapter.setList(list.filterNotNull())
             binding.rv.adapter = adapter
             // Tapping posts the chosen UserInfo on the "change_account" bus. Observers elsewhere
             // do the switch, and this screen does not finish.

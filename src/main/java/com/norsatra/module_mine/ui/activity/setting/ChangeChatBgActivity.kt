@@ -1,5 +1,6 @@
 package com.norsatra.module_mine.ui.activity.setting
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.norsatra.common_base.base.BaseActivity
 import com.norsatra.common_base.base.BaseViewModel
 import com.norsatra.module_mine.R
@@ -7,8 +8,9 @@ import com.norsatra.module_mine.adapter.ChatBgAdapter
 import com.norsatra.module_mine.databinding.ActivityChangeChatBgBinding
 import dagger.hilt.android.AndroidEntryPoint
 
+@Route(path = "/module_mine/change_chat_bg")
 @AndroidEntryPoint
-class ChangeChatBgActivity : BaseActivity<ActivityChangeChatBgBinding, BaseViewModel>() {
+class ChangeChatBgActivity : Hilt_ChangeChatBgActivity() {
 
     override var isObserveLoading: Boolean = false
 

@@ -1,5 +1,6 @@
 package com.norsatra.module_mine.ui.activity.setting
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import com.norsatra.common_base.base.BaseActivity
 import com.norsatra.common_base.base.BaseViewModel
@@ -8,8 +9,9 @@ import com.norsatra.module_mine.databinding.ActivityChangeNameBinding
 import com.hjq.toast.ToastUtils
 import dagger.hilt.android.AndroidEntryPoint
 
+@Route(path = "/module_mine/change_name")
 @AndroidEntryPoint
-class ChangeNameActivity : BaseActivity<ActivityChangeNameBinding, BaseViewModel>() {
+class ChangeNameActivity : Hilt_ChangeNameActivity() {
 
     override var isObserveLoading: Boolean = false
 

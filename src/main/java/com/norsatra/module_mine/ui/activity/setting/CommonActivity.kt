@@ -1,5 +1,6 @@
 package com.norsatra.module_mine.ui.activity.setting
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import com.norsatra.common_base.base.BaseActivity
 import com.norsatra.common_base.base.BaseViewModel
@@ -15,8 +16,9 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * General settings: clear chat history, font size and clear cache.
  */
+@Route(path = "/module_mine/common")
 @AndroidEntryPoint
-class CommonActivity : BaseActivity<ActivityCommonBinding, BaseViewModel>(),
+class CommonActivity : Hilt_CommonActivity(),
     View.OnClickListener {
 
     override var isObserveLoading: Boolean = false
@@ -37,7 +39,7 @@ class CommonActivity : BaseActivity<ActivityCommonBinding, BaseViewModel>(),
             R.id.tv_clear_chat -> {
                 // Confirming only posts 1 on the "clear_chat_history" bus. Whatever observes that
                 // channel does the deletion, and cancel does nothing.
-                DialogUtil.showCommonDialog(this, content = "确定清除所有聊天记录吗？", listener = object :
+                DialogUtil.showCommonDialog(this, content = "确定清除所有聊天记录吗？", onClick = object :
                     DialogUtil.DialogOnClick {
                     override fun confirm() {
                         LiveDataBus.get().with("clear_chat_history").value = 1
@@ -54,7 +56,7 @@ class CommonActivity : BaseActivity<ActivityCommonBinding, BaseViewModel>(),
             }
 
             R.id.tv_clear_cache -> {
-                DialogUtil.showCommonDialog(this, "", "是否清理缓存？", listener = object :
+                DialogUtil.showCommonDialog(this, "", "是否清理缓存？", onClick = object :
                     DialogUtil.DialogOnClick {
                     override fun confirm() {
                         // The cache is cleared inside the confirm callback. The success toast

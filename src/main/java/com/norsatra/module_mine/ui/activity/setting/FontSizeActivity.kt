@@ -1,5 +1,6 @@
 package com.norsatra.module_mine.ui.activity.setting
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.util.TypedValue
 import android.widget.SeekBar
 import com.norsatra.common_base.base.BaseActivity
@@ -8,9 +9,10 @@ import com.norsatra.common_base.ext.Prefs
 import com.norsatra.module_mine.databinding.ActivityFontSizeBinding
 import dagger.hilt.android.AndroidEntryPoint
 
+@Route(path = "/module_mine/font_size")
 @AndroidEntryPoint
 class FontSizeActivity :
-    BaseActivity<BaseViewModel, ActivityFontSizeBinding>(BaseViewModel::class.java) {
+    Hilt_FontSizeActivity() {
 
     override var isObserveLoading = false
 

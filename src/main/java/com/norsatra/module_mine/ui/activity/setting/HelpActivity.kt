@@ -1,5 +1,6 @@
 package com.norsatra.module_mine.ui.activity.setting
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.TextUtils
 import com.norsatra.common_base.base.BaseActivity
 import com.norsatra.common_base.base.BaseViewModel
@@ -7,9 +8,10 @@ import com.norsatra.module_mine.databinding.ActivityHelpBinding
 import com.hjq.toast.ToastUtils
 import dagger.hilt.android.AndroidEntryPoint
 
+@Route(path = "/module_mine/help")
 @AndroidEntryPoint
 class HelpActivity :
-    BaseActivity<BaseViewModel, ActivityHelpBinding>(BaseViewModel::class.java) {
+    Hilt_HelpActivity() {
 
     override var isObserveLoading = false
 

@@ -1,5 +1,6 @@
 package com.norsatra.module_mine.ui.activity.setting
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.norsatra.common_base.base.BaseActivity
 import com.norsatra.common_base.ext.observe
 import com.norsatra.module_mine.adapter.LoginDeviceAdapter
@@ -8,9 +9,10 @@ import com.norsatra.module_mine.viewmodel.setting.LoginDeviceViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+@Route(path = "/module_mine/login_device")
 @AndroidEntryPoint
 class LoginDeviceActivity :
-    BaseActivity<LoginDeviceViewModel, ActivityLoginDeviceBinding>(LoginDeviceViewModel::class.java) {
+    Hilt_LoginDeviceActivity() {
 
     /**
      * The injected instance overrides the base class's viewModel for this screen.

@@ -1,5 +1,6 @@
 package com.norsatra.module_mine.ui.activity.setting
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import android.widget.Switch
 import android.widget.TextView
@@ -12,9 +13,10 @@ import com.norsatra.module_mine.viewmodel.PrivateViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+@Route(path = "/module_mine/private")
 @AndroidEntryPoint
 class PrivateActivity :
-    BaseActivity<PrivateViewModel, ActivityPrivateBinding>(PrivateViewModel::class.java) {
+    Hilt_PrivateActivity() {
 
     @Inject
     override lateinit var viewModel: PrivateViewModel

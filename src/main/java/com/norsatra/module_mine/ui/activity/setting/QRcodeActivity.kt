@@ -1,5 +1,6 @@
 package com.norsatra.module_mine.ui.activity.setting
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest.permission
 import android.content.Intent
 import android.graphics.Bitmap
@@ -34,8 +35,9 @@ import kotlinx.coroutines.launch
  * @Class: QRcodeActivity
  * @Description: 二维码页面
  */
+@Route(path = "/module_mine/qr_code")
 @AndroidEntryPoint
-class QRcodeActivity : BaseActivity<ActivityQrCodeBinding, QRcodeViewModel>(),
+class QRcodeActivity : Hilt_QRcodeActivity(),
     View.OnClickListener {
 
     @Inject

@@ -1,5 +1,6 @@
 package com.norsatra.module_mine.ui.activity.setting
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.norsatra.common_base.base.BaseActivity
 import com.norsatra.common_base.util.DialogUtil
 import com.norsatra.module_mine.databinding.ActivityResetAccountBinding
@@ -11,8 +12,9 @@ import javax.inject.Inject
  * @Class: ResetAccountActivity
  * @Description: 注销账号
  */
+@Route(path = "/module_mine/reset_account")
 @AndroidEntryPoint
-class ResetAccountActivity : BaseActivity<ActivityResetAccountBinding, MineViewModel>() {
+class ResetAccountActivity : Hilt_ResetAccountActivity() {
 
     @Inject
     override lateinit var viewModel: MineViewModel
@@ -28,7 +30,7 @@ class ResetAccountActivity : BaseActivity<ActivityResetAccountBinding, MineViewM
             DialogUtil.showCommonDialog(
                 this@ResetAccountActivity, "提示",
                 "确定申请注销？",
-                dialogOnClick = object : DialogUtil.DialogOnClick{
+                onClick = object : DialogUtil.DialogOnClick{
                     override fun confirm() {
                         viewModel.unset(this@ResetAccountActivity)
                     }

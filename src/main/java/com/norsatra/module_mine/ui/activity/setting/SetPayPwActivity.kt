@@ -1,8 +1,9 @@
 package com.norsatra.module_mine.ui.activity.setting
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.CountDownTimer
 
-import com.norsatra.common_base.base.BaseVMActivity
+import com.norsatra.common_base.base.BaseActivity
 import com.norsatra.common_base.constants.Constants
 import com.norsatra.common_base.ext.observe
 import com.norsatra.common_base.util.StringUtil
@@ -13,8 +14,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
+@Route(path = "/module_mine/set_pay_pw")
 @AndroidEntryPoint
-class SetPayPwActivity : BaseVMActivity<ActivitySetPayPwBinding, SetPayPwViewModel>() {
+class SetPayPwActivity : Hilt_SetPayPwActivity() {
 
     @Inject
     override lateinit var viewModel: SetPayPwViewModel

@@ -1,5 +1,7 @@
 package com.norsatra.module_mine.ui.activity.setting
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.norsatra.common_base.base.BaseViewModel
 import com.norsatra.common_base.base.BaseActivity
 import com.norsatra.common_base.ext.Prefs
 import com.norsatra.module_mine.R
@@ -7,8 +9,9 @@ import com.norsatra.module_mine.databinding.ActivitySettingBgBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
+@Route(path = "/module_mine/setting_bg")
 @AndroidEntryPoint
-class SettingBgActivity : BaseActivity<ActivitySettingBgBinding>() {
+class SettingBgActivity : Hilt_SettingBgActivity() {
 
     override var isObserveLoading: Boolean = false
     override fun getViewBinding(): ActivitySettingBgBinding {

@@ -1,8 +1,9 @@
 package com.norsatra.module_mine.ui.activity.wallet
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.CountDownTimer
 
-import com.norsatra.common_base.base.BaseVMActivity
+import com.norsatra.common_base.base.BaseActivity
 import com.norsatra.common_base.ext.observe
 import com.norsatra.common_base.pickers.entity.City
 import com.norsatra.common_base.pickers.entity.County
@@ -16,8 +17,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
+@Route(path = "/module_mine/add_back_card")
 @AndroidEntryPoint
-class AddBankCardActivity : BaseVMActivity<ActivityAddBankcardBinding, AddBankCardViewModel>() {
+class AddBankCardActivity : Hilt_AddBankCardActivity() {
 
     /**
      * Non-null while a countdown runs. The SMS click handler uses this to block another send.

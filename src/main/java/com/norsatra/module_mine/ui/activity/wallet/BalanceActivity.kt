@@ -1,8 +1,9 @@
 package com.norsatra.module_mine.ui.activity.wallet
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
-import com.norsatra.common_base.base.BaseViewBindingActivity
+import com.norsatra.common_base.base.BaseActivity
 import com.norsatra.common_base.constants.Constants
 import com.norsatra.common_base.ext.observe
 import com.norsatra.common_base.util.PageJumpUtil
@@ -14,8 +15,9 @@ import javax.inject.Inject
 /**
  * 余额
  */
+@Route(path = "/module_mine/balance")
 @AndroidEntryPoint
-class BalanceActivity : BaseViewBindingActivity<ActivityBalanceBinding, WalletViewModel>() {
+class BalanceActivity : Hilt_BalanceActivity() {
     @Inject
     override lateinit var viewModel: WalletViewModel
     private var money: String = ""
@@ -42,7 +44,7 @@ class BalanceActivity : BaseViewBindingActivity<ActivityBalanceBinding, WalletVi
         binding.layoutTop.tvTitle.text = "余额"
         binding.tvRecharge.setOnClickListener {
             if (isVerify()) {
-                PageJumpUtil.startActivity("/module_mine/recharge", activity = this@BalanceActivity)
+                PageJumpUtil.startActivity("/module_mine/recharge", context = this@BalanceActivity)
             }
         }
         binding.tvWithdrawal.setOnClickListener {

@@ -1,8 +1,9 @@
 package com.norsatra.module_mine.ui.activity.wallet
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.view.View
-import com.norsatra.common_base.base.BaseViewBindingActivity
+import com.norsatra.common_base.base.BaseActivity
 import com.norsatra.common_base.ext.observe
 import com.norsatra.common_base.util.PageJumpUtil
 import com.norsatra.module_mine.R
@@ -16,8 +17,9 @@ import javax.inject.Inject
 /**
  * 银行卡
  */
+@Route(path = "/module_mine/back_card")
 @AndroidEntryPoint
-class BankCardActivity : BaseViewBindingActivity<ActivityBankCardBinding, BankCardViewModel>() {
+class BankCardActivity : Hilt_BankCardActivity() {
     @Inject
     override lateinit var viewModel: BankCardViewModel
 
@@ -41,7 +43,7 @@ class BankCardActivity : BaseViewBindingActivity<ActivityBankCardBinding, BankCa
         binding.layoutTop.tvTitle.text = "银行卡"
         binding.layoutTop.ivLeft.setImageResource(R.drawable.icon_back)
         binding.tvAdd.setOnClickListener {
-            PageJumpUtil.startActivity("/module_mine/add_back_card", activity = this@BankCardActivity)
+            PageJumpUtil.startActivity("/module_mine/add_back_card", context = this@BankCardActivity)
         }
         if (intent.getBooleanExtra("is_choose", false)) {
             adapter.setOnItemClickListener { adapter, view, position ->

@@ -1,6 +1,7 @@
 package com.norsatra.module_mine.ui.activity.wallet
 
-import com.norsatra.common_base.base.BaseViewBindingActivity
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.norsatra.common_base.base.BaseActivity
 import com.norsatra.common_base.ext.observe
 import com.norsatra.module_mine.databinding.ActivityBillDetailBinding
 import com.norsatra.module_mine.viewmodel.WalletRecordViewModel
@@ -10,8 +11,9 @@ import javax.inject.Inject
 /**
  * 账单详情
  */
+@Route(path = "/module_mine/bill_detail")
 @AndroidEntryPoint
-class BillDetailActivity : BaseViewBindingActivity<ActivityBillDetailBinding, WalletRecordViewModel>() {
+class BillDetailActivity : Hilt_BillDetailActivity() {
     @Inject
     override lateinit var viewModel: WalletRecordViewModel
 

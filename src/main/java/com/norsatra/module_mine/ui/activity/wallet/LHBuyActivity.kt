@@ -1,7 +1,8 @@
 package com.norsatra.module_mine.ui.activity.wallet
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
-import com.norsatra.common_base.base.BaseViewBindingActivity
+import com.norsatra.common_base.base.BaseActivity
 import com.norsatra.common_base.constants.Constants
 import com.norsatra.common_base.ext.observe
 import com.norsatra.common_base.util.PageJumpUtil
@@ -15,8 +16,9 @@ import javax.inject.Inject
 /**
  * 靓号首页
  */
+@Route(path = "/module_mine/buy_lh")
 @AndroidEntryPoint
-class LHBuyActivity : BaseViewBindingActivity<ActivityLhBuyBinding, LlBuyViewModel>() {
+class LHBuyActivity : Hilt_LHBuyActivity() {
     @Inject
     override lateinit var viewModel: LlBuyViewModel
 

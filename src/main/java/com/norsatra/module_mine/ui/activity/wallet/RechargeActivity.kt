@@ -5,7 +5,7 @@ import android.content.Intent
 import android.text.TextUtils
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.norsatra.common_base.base.BaseViewModelActivity
+import com.norsatra.common_base.base.BaseActivity
 import com.norsatra.common_base.base.NumberTextWatcher
 import com.norsatra.common_base.ext.Prefs
 import com.norsatra.common_base.ext.observe
@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 @Route(path = "/module_mine/recharge")
 @AndroidEntryPoint
-class RechargeActivity : BaseViewModelActivity<RechargeViewModel, ActivityRechargeBinding>() {
+class RechargeActivity : Hilt_RechargeActivity() {
 
     @Inject
     override lateinit var viewModel: RechargeViewModel
@@ -59,7 +59,7 @@ class RechargeActivity : BaseViewModelActivity<RechargeViewModel, ActivityRechar
                     // The request number comes from the dialog and is kept in the view model for
                     // the later confirmation call.
                     override fun onRequestNo(requestNo: String) {
-                        viewModel.setRequestNo(requestNo)
+                        viewModel.requestNo = requestNo
                     }
                 })
             dialog.show()
@@ -72,7 +72,7 @@ class RechargeActivity : BaseViewModelActivity<RechargeViewModel, ActivityRechar
         binding.layoutTop.tvRight.setOnClickListener {
             PageJumpUtil.startActivity(
                 "/module_mine/wallet_record",
-                params = mapOf("type" to 2)
+                map = mapOf("type" to 2)
             )
         }
 
@@ -92,8 +92,8 @@ class RechargeActivity : BaseViewModelActivity<RechargeViewModel, ActivityRechar
         binding.tvBank.setOnClickListener {
             PageJumpUtil.startActivity(
                 "/module_mine/back_card",
-                params = mapOf("is_choose" to true),
-                activity = this
+                map = mapOf("is_choose" to true),
+                context = this
             )
         }
 

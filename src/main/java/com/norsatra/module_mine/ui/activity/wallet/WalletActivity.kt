@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.norsatra.common_base.base.BaseViewModelActivity
+import com.norsatra.common_base.base.BaseActivity
 import com.norsatra.common_base.constants.Constants
 import com.norsatra.common_base.ext.Prefs
 import com.norsatra.common_base.ext.observe
@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 @Route(path = "/module_mine/wallet")
 @AndroidEntryPoint
-class WalletActivity : BaseViewModelActivity<WalletViewModel, ActivityWalletBinding>() {
+class WalletActivity : Hilt_WalletActivity() {
 
     /**
      * Pay-lock state. It is set only by an option "1" emission and read when building the lock
@@ -76,16 +76,16 @@ class WalletActivity : BaseViewModelActivity<WalletViewModel, ActivityWalletBind
         binding.tvTx.setOnClickListener {
             PageJumpUtil.startActivity(
                 "/module_mine/withdrawal",
-                params = mapOf("money" to binding.tvMoney.text.toString()),
-                activity = this
+                map = mapOf("money" to binding.tvMoney.text.toString()),
+                context = this
             )
         }
         binding.tvRecharge.setOnClickListener {
-            PageJumpUtil.startActivity("/module_mine/recharge", activity = this)
+            PageJumpUtil.startActivity("/module_mine/recharge", context = this)
         }
 
         binding.vPw.setOnClickListener {
-            PageJumpUtil.startActivity("/module_mine/set_pay_pw", activity = this)
+            PageJumpUtil.startActivity("/module_mine/set_pay_pw", context = this)
         }
         binding.vBank.setOnClickListener {
             PageJumpUtil.startActivity("/module_mine/back_card")
@@ -93,7 +93,7 @@ class WalletActivity : BaseViewModelActivity<WalletViewModel, ActivityWalletBind
         binding.vRecord.setOnClickListener {
             PageJumpUtil.startActivity(
                 "/module_mine/wallet_all_record",
-                params = mapOf("type" to 1)
+                map = mapOf("type" to 1)
             )
         }
 
@@ -129,11 +129,11 @@ class WalletActivity : BaseViewModelActivity<WalletViewModel, ActivityWalletBind
     private fun isVerify(): Boolean {
         if (Constants.sLoginbean == null) return false
         if (!Constants.sLoginbean!!.is_verify) {
-            DialogUtil.showCommonDialog(this, content = "您还未实名认证，请先实名认证，如果不实名认证，无法正常使用！", cancelable = true, dialogOnClick = object : DialogUtil.DialogOnClick {
+            DialogUtil.showCommonDialog(this, content = "您还未实名认证，请先实名认证，如果不实名认证，无法正常使用！", isSingle = true, onClick = object : DialogUtil.DialogOnClick {
                 override fun confirm() {
                     PageJumpUtil.startActivity(
                         "/module_login/real_name_auth",
-                        activity = this@WalletActivity
+                        context = this@WalletActivity
                     )
                 }
 

@@ -1,5 +1,6 @@
 package com.norsatra.module_mine.ui.activity.wallet
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.norsatra.common_base.base.BaseListActivity
 import com.norsatra.common_base.ext.observe
@@ -11,8 +12,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import javax.inject.Inject
 
+@Route(path = "/module_mine/wallet_record")
 @AndroidEntryPoint
-class WalletRecordActivity:BaseListActivity<Record,ActivityWalletRecordBinding, WalletRecordViewModel>() {
+class WalletRecordActivity:Hilt_WalletRecordActivity() {
 
     @Inject
     protected override lateinit var viewModel:WalletRecordViewModel
@@ -41,7 +43,7 @@ class WalletRecordActivity:BaseListActivity<Record,ActivityWalletRecordBinding, 
             setRefreshLoad(it.data.size < 20)
         }
 
-        viewModel.getRecordType_2()
+        viewModel.getRecordType()
 
     }
 
@@ -52,7 +54,7 @@ class WalletRecordActivity:BaseListActivity<Record,ActivityWalletRecordBinding, 
         // "3".
         val month = (calendar.get(Calendar.MONTH)+1).toString()
         binding.tvTime.text = "${year}年$month" + "月"
-        viewModel.setTime("${year}-${month}")
+        viewModel.time = "${year}-${month}"
         super.initView()
         // Only types 2 and 3 have a title; the default type 1 leaves it blank.
         binding.layoutTop.tvTitle.text = when (type) {
@@ -64,7 +66,7 @@ class WalletRecordActivity:BaseListActivity<Record,ActivityWalletRecordBinding, 
         binding.tvTime.setOnClickListener {
             viewModel.chooseTime(type,this,binding.tvTime)
         }
-        (adapter as WalletRecordAdapter).setType(type)
+        (adapter as WalletRecordAdapter).type = type
         binding.rvRecord.adapter = adapter
     }
 

@@ -1,5 +1,6 @@
 package com.norsatra.module_mine.ui.activity.wallet
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 import android.graphics.Color
 import android.os.Handler
@@ -23,8 +24,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView
 
+@Route(path = "/module_mine/wallet_all_record")
 @AndroidEntryPoint
-class WalletRecordAllActivity : BaseListActivity<Record, ActivityWalletAllRecordBinding, WalletRecordAllViewModel>() {
+class WalletRecordAllActivity : Hilt_WalletRecordAllActivity() {
 
     @Inject
     protected override lateinit var viewModel: WalletRecordAllViewModel
@@ -62,7 +64,7 @@ class WalletRecordAllActivity : BaseListActivity<Record, ActivityWalletAllRecord
             initMagicIndicatorByServerData()
         }
 
-        viewModel.getRecordType_2()
+        viewModel.getRecordType()
 
     }
 
@@ -72,7 +74,7 @@ class WalletRecordAllActivity : BaseListActivity<Record, ActivityWalletAllRecord
         // Calendar.MONTH is zero-based, hence the +1; the month is not zero-padded.
         val month = (calendar.get(Calendar.MONTH) + 1).toString()
         binding.tvTime.text = "${year}年$month" + "月"
-        viewModel.setTime("${year}-${month}")
+        viewModel.time = "${year}-${month}"
         super.initView()
         binding.tvType.text = "全部账单"
         binding.tvType.visibility = View.VISIBLE
@@ -84,7 +86,7 @@ class WalletRecordAllActivity : BaseListActivity<Record, ActivityWalletAllRecord
         binding.tvTime.setOnClickListener {
             viewModel.chooseTime(type, this, binding.tvTime)
         }
-        (adapter as WalletAllRecordAdapter).setType(type)
+        (adapter as WalletAllRecordAdapter).type = type
         binding.rvRecord.adapter = adapter
     }
 
@@ -113,7 +115,7 @@ class WalletRecordAllActivity : BaseListActivity<Record, ActivityWalletAllRecord
                 simplePagerTitleView.setOnClickListener {
                     // The tab's position, as a string, becomes the record type filter, and the
                     // list is reloaded from page 1 with 20 items and type 1.
-                    viewModel.setRecordType("$index")
+                    viewModel.recordType = "$index"
                     viewModel.getRecord(1,1,20)
                     // Move the tab indicator to the clicked title on the next loop pass
                     Handler(Looper.myLooper()!!).post {
@@ -130,9 +132,9 @@ class WalletRecordAllActivity : BaseListActivity<Record, ActivityWalletAllRecord
                 val indicator = LinePagerIndicator(context)
                 // MODE_EXACTLY draws the line at the fixed 32dp width, whatever the title's width.
                 indicator.mode = LinePagerIndicator.MODE_EXACTLY
-                indicator.lineWidth = AppUtil.dp2px(32f)
-                indicator.lineHeight = AppUtil.dp2px(4.5f)
-                indicator.roundRadius = AppUtil.dp2px(3.0f)
+                indicator.lineWidth = AppUtil.dp2px(32f).toFloat()
+                indicator.lineHeight = AppUtil.dp2px(4.5f).toFloat()
+                indicator.roundRadius = AppUtil.dp2px(3.0f).toFloat()
                 indicator.setColors(Color.parseColor("#FFEB484A"))
                 return indicator
             }

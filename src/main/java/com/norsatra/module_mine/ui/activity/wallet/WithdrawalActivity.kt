@@ -1,10 +1,11 @@
 package com.norsatra.module_mine.ui.activity.wallet
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.norsatra.common_base.base.BaseVmActivity
+import com.norsatra.common_base.base.BaseActivity
 import com.norsatra.common_base.base.NumberTextWatcher
 import com.norsatra.common_base.ext.observe
 import com.norsatra.common_base.util.PageJumpUtil
@@ -14,8 +15,9 @@ import com.norsatra.module_mine.viewmodel.BankCardViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+@Route(path = "/module_mine/withdrawal")
 @AndroidEntryPoint
-class WithdrawalActivity : BaseVmActivity<ActivityWithdrawalBinding>() {
+class WithdrawalActivity : Hilt_WithdrawalActivity() {
     @Inject
     lateinit var withdrawalViewModel: BankCardViewModel
 
@@ -89,7 +91,7 @@ class WithdrawalActivity : BaseVmActivity<ActivityWithdrawalBinding>() {
         // Missing keys in the clicked card map fall back to empty strings.
         adapter?.setOnItemClickListener { _, _, i ->
             val bean = adapter?.data?.get(i)
-            adapter?.setSelectItem(bean)
+            adapter?.selectItem = bean
             bankCard = bean?.get("bank_card") ?: ""
             bankCardUser = bean?.get("bank_user_name") ?: ""
         }
@@ -110,7 +112,7 @@ class WithdrawalActivity : BaseVmActivity<ActivityWithdrawalBinding>() {
         if (requestCode == 0x11) {
             if (resultCode == RESULT_OK && data != null) {
                 bankCard = data.getStringExtra("bank_card") ?: ""
-                bankCardUser = data.getStringExtra("bank_user_name") ?: ""
+                bankCardUser = data.getStringExtra("bank_card_user") ?: ""
                 // bank_name must be present and bank_card must have at least 4 characters. For
                 // example, "6222020012345678" shows as "(5678)".
                 binding.tvBank.text = "${data.getStringExtra("bank_name")!!}(${

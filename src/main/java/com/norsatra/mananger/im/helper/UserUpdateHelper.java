@@ -1,0 +1,16 @@
+package com.norsatra.mananger.im.helper;
+
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.RequestCallbackWrapper;
+import com.netease.nimlib.sdk.uinfo.UserService;
+import com.netease.nimlib.sdk.uinfo.constant.UserInfoFieldEnum;
+import java.util.Map;
+
+/**
+ * Writes the logged-in user's card (name, avatar, …) to the IM user info.
+ */
+public class UserUpdateHelper {
+    public static void update(Map<UserInfoFieldEnum, Object> fields, RequestCallbackWrapper<Void> callback) {
+        NIMClient.getService(UserService.class).updateUserInfo(fields).setCallback(callback);
+    }
+}

@@ -1,0 +1,61 @@
+package com.norsatra.module_message.ui.activity.chat;
+
+import com.norsatra.common_base.base.BaseActivity;
+import com.norsatra.module_message.databinding.ActivityUserProfileBinding;
+import com.norsatra.module_message.viewmodel.AdvancedTeamMemberInfoViewModel;
+
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Hilt's base of UserProfileActivity, in the form its processor gives: UserProfileActivity is injected by the app's component
+ * as soon as it has a context, before its onCreate body runs.
+ */
+public abstract class Hilt_UserProfileActivity extends BaseActivity<ActivityUserProfileBinding, AdvancedTeamMemberInfoViewModel> implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  public Hilt_UserProfileActivity() {
+    super();
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
+  }
+
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((UserProfileActivity_GeneratedInjector) this.generatedComponent()).injectUserProfileActivity(UnsafeCasts.<UserProfileActivity>unsafeCast(this));
+    }
+  }
+}

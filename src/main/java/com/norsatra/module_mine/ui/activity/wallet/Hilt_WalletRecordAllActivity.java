@@ -1,0 +1,62 @@
+package com.norsatra.module_mine.ui.activity.wallet;
+
+import com.norsatra.common_base.base.BaseListActivity;
+import com.norsatra.module_mine.bean.Record;
+import com.norsatra.module_mine.databinding.ActivityWalletAllRecordBinding;
+import com.norsatra.module_mine.viewmodel.WalletRecordAllViewModel;
+
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Hilt's base of WalletRecordAllActivity, in the form its processor gives: WalletRecordAllActivity is injected by the app's component
+ * as soon as it has a context, before its onCreate body runs.
+ */
+public abstract class Hilt_WalletRecordAllActivity extends BaseListActivity<Record, ActivityWalletAllRecordBinding, WalletRecordAllViewModel> implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  public Hilt_WalletRecordAllActivity() {
+    super();
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
+  }
+
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((WalletRecordAllActivity_GeneratedInjector) this.generatedComponent()).injectWalletRecordAllActivity(UnsafeCasts.<WalletRecordAllActivity>unsafeCast(this));
+    }
+  }
+}

@@ -1,0 +1,61 @@
+package com.norsatra.module_shop.ui.activity;
+
+import com.norsatra.common_base.base.BaseActivity;
+import com.norsatra.module_shop.databinding.ActivityEvaluateListBinding;
+import com.norsatra.module_shop.viewmodel.EvaluateViewModel;
+
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Hilt's base of EvaluateListActivity, in the form its processor gives: EvaluateListActivity is injected by the app's component
+ * as soon as it has a context, before its onCreate body runs.
+ */
+public abstract class Hilt_EvaluateListActivity extends BaseActivity<ActivityEvaluateListBinding, EvaluateViewModel> implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  public Hilt_EvaluateListActivity() {
+    super();
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
+  }
+
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((EvaluateListActivity_GeneratedInjector) this.generatedComponent()).injectEvaluateListActivity(UnsafeCasts.<EvaluateListActivity>unsafeCast(this));
+    }
+  }
+}

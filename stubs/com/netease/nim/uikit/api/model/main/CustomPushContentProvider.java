@@ -1,0 +1,11 @@
+// Stand-in for NetEase's IM UI kit (com.netease.nim.uikit.api.model.main.CustomPushContentProvider), a customised copy that was never published: the push text and payload of a message.
+package com.netease.nim.uikit.api.model.main;
+
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import java.util.Map;
+
+public interface CustomPushContentProvider {
+    String getPushContent(IMMessage message);
+
+    Map<String, Object> getPushPayload(IMMessage message);
+}
