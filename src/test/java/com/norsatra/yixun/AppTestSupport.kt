@@ -1,0 +1,52 @@
+package com.norsatra.yixun
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import com.netease.nimlib.sdk.ImCloud
+import com.norsatra.server.ApiServer
+import com.norsatra.server.Endpoints
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** Runs the main looper until the condition holds (network calls finish on their own threads). */
+fun waitUntil(timeoutMs: Long = 10000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        if (condition()) return
+        if (System.currentTimeMillis() > end) throw AssertionError("condition not met in ${timeoutMs}ms")
+        Thread.sleep(20)
+    }
+}
+
+/** The next activity the app started, launched for real. */
+fun <T : Activity> launchNext(type: Class<T>): ActivityController<T> {
+    var intent: Intent? = null
+    val app = shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+    waitUntil {
+        while (intent == null) {
+            val next = app.nextStartedActivity ?: break
+            if (next.component?.className == type.name) intent = next
+        }
+        intent != null
+    }
+    return Robolectric.buildActivity(type, intent).setup()
+}
+
+/** Registers a user on the server stand-in with an SMS code it sends; returns the phone. */
+fun registerUser(phone: String, password: String = "abc123"): String {
+    ApiServer.start()
+    val service = com.norsatra.common_base.net.ServiceCreators.service
+    kotlinx.coroutines.runBlocking {
+        service.sendSms(phone, "", "", "ticket", "rand")
+        service.register(password, phone, "", "", Endpoints.lastSms(phone)!!)
+    }
+    return phone
+}
+
+fun resetServers() {
+    ApiServer.start()
+    ImCloud.get().reset()
+}

@@ -1,0 +1,42 @@
+package com.norsatra.yixun
+
+import android.widget.TextView
+import com.norsatra.common_base.ext.Prefs
+import com.norsatra.common_base.widget.ProtocolDialog
+import com.norsatra.module_login.ui.NewLoginActivity
+import com.norsatra.yixun.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    @Before
+    fun setUp() = resetServers()
+
+    @Test
+    fun freshInstallShowsTheProtocolAndAcceptingOpensLogin() {
+        Robolectric.buildActivity(WelcomeActivity::class.java).setup()
+        val dialog = ShadowDialog.getLatestDialog() as ProtocolDialog
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<TextView>(com.norsatra.common_base.R.id.btn_confirm).performClick()
+        assertTrue(Prefs.getBoolean("is_agree_protocol", false))
+        launchNext(NewLoginActivity::class.java)
+    }
+
+    @Test
+    fun aSavedLoginReachesTheMainScreen() {
+        val phone = registerUser("13800000001")
+        Prefs.putBoolean("is_agree_protocol", true)
+        Prefs.putString("login_phone", phone)
+        Prefs.putString("login_ignore", "abc123")
+        Robolectric.buildActivity(WelcomeActivity::class.java).setup()
+        val main = launchNext(MainActivity::class.java).get()
+        assertEquals(0, main.current)
+    }
+}
