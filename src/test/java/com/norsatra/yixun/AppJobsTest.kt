@@ -1,0 +1,89 @@
+package com.norsatra.yixun
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.netease.nim.uikit.api.NimUIKit
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.msg.MsgService
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
+import com.norsatra.common_base.bus.LiveDataBus
+import com.norsatra.common_base.ext.Prefs
+import com.norsatra.module_login.R
+import com.norsatra.module_login.ui.NewLoginActivity
+import com.norsatra.module_message.main.fragment.SessionListFragment
+import com.norsatra.module_message.session.SessionHelper
+import com.norsatra.module_message.ui.activity.chat.P2PMessageActivity
+import com.norsatra.yixun.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs through the app's screens: log in, chat, log out. */
+@RunWith(RobolectricTestRunner::class)
+class AppJobsTest {
+    @Before
+    fun setUp() {
+        resetServers()
+        Prefs.putBoolean("is_agree_protocol", true)
+    }
+
+    private fun logIn(phone: String, password: String = "abc123"): NewLoginActivity {
+        val login = Robolectric.buildActivity(NewLoginActivity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.et_phone).setText(phone)
+        login.findViewById<EditText>(R.id.et_pw).setText(password)
+        login.findViewById<View>(R.id.iv_login).performClick()
+        return login
+    }
+
+    @Test
+    fun logInOpensTheMainScreenAndAWrongPasswordStays() {
+        registerUser("13700000001")
+        logIn("13700000001", "wrong")
+        waitUntil { ShadowToast.getTextOfLatestToast() == "密码错误" }
+        assertNull(NimUIKit.getAccount())
+        logIn("13700000001")
+        launchNext(MainActivity::class.java)
+        assertEquals(Prefs.getString("login_phone"), "13700000001")
+        assertTrue(NimUIKit.getAccount() != null)
+    }
+
+    @Test
+    fun aTextSentInTheChatShowsInTheOtherAccountsRecentChats() {
+        registerUser("13700000011")
+        registerUser("13700000012")
+        logIn("13700000012")
+        launchNext(MainActivity::class.java)
+        val bob = NimUIKit.getAccount()
+        LiveDataBus.get().with("LOG_OUT").value = ""
+        launchNext(NewLoginActivity::class.java)
+        logIn("13700000011")
+        SessionHelper.startP2PSession(launchNext(MainActivity::class.java).get(), bob)
+        val chat = launchNext(P2PMessageActivity::class.java).get()
+        val input = (chat.messageFragment.view as android.view.ViewGroup).let { findFirst<EditText>(it) }!!
+        input.setText("你好 Bob")
+        findFirst<TextView>(chat.messageFragment.view as android.view.ViewGroup) { it.text == "发送" }!!.performClick()
+        assertEquals("你好 Bob", chat.messageFragment.messages.last().content)
+        LiveDataBus.get().with("LOG_OUT").value = ""
+        launchNext(NewLoginActivity::class.java)
+        logIn("13700000012")
+        val main = launchNext(MainActivity::class.java).get()
+        waitUntil { true }
+        val recent = (main.supportFragmentManager.fragments.first { it is SessionListFragment } as SessionListFragment).adapter.data
+        assertEquals("你好 Bob", recent.single().content)
+        assertEquals(1, NIMClient.getService(MsgService::class.java).totalUnreadCount)
+        assertEquals(SessionTypeEnum.P2P, recent.single().sessionType)
+    }
+
+    private fun all(view: View): List<View> =
+        listOf(view) + if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
+
+    private inline fun <reified T : View> findFirst(group: android.view.ViewGroup, test: (T) -> Boolean = { true }): T? =
+        all(group).filterIsInstance<T>().firstOrNull(test)
+}
