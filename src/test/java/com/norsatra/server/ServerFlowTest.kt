@@ -1,9 +1,11 @@
 package com.norsatra.server
 
 import com.norsatra.common_base.base.BaseViewModel
-import com.norsatra.common_base.ext.Prefs
 import com.norsatra.common_base.net.ServiceCreators
+import com.norsatra.yixun.asUser
+import com.norsatra.yixun.recharge
 import com.norsatra.yixun.registerUser
+import com.norsatra.yixun.withPayCode
 import com.norsatra.yixun.resetServers
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -22,28 +24,6 @@ class ServerFlowTest {
 
     @Before
     fun setUp() = resetServers()
-
-    /** Logs the phone in and keeps its token, as the app does; returns its account. */
-    private fun asUser(phone: String): String = runBlocking {
-        val login = api.login(phone, "abc123").data!!
-        Prefs.putString("TOKEN", login.token)
-        login.yunxin_id
-    }
-
-    private fun withPayCode(phone: String) = runBlocking {
-        asUser(phone)
-        val csrf = api.sendSmsNoImgCode(phone, "修改支付密码").data!!["csrf"]!!
-        assertEquals(0, api.payCode("123456", Endpoints.lastSms(phone)!!, csrf).code)
-    }
-
-    private fun recharge(phone: String, money: String) = runBlocking {
-        asUser(phone)
-        api.bindBankCard("张三", "6222020000000000001", phone, "北京市", "北京市").data!!["id"]!!.let {
-            api.bindBankCardSure(it, Endpoints.lastSms(phone)!!)
-        }
-        val requestNo = (api.ymdPayRecharge(money, "1", "6222020000000000001", "张三").data!!["param"] as Map<*, *>)["requestNo"].toString()
-        assertEquals(0, api.ymdPayRechargeSure(requestNo, Endpoints.lastSms(phone)!!).code)
-    }
 
     private fun balance() = runBlocking { api.wallet().data!!["money"].toString() }
 

@@ -2,6 +2,15 @@ package com.norsatra.yixun
 
 import android.view.View
 import android.widget.EditText
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.norsatra.common_base.net.ServiceCreators
+import com.norsatra.module_message.redpacket.RedDialog
+import com.norsatra.module_message.session.extension.RedPacketAttachment
+import com.norsatra.module_message.ui.activity.redpack.RedPackageDetailActivity
+import com.norsatra.module_message.ui.activity.redpack.SendRedPackActivity
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import android.widget.TextView
 import com.netease.nim.uikit.api.NimUIKit
 import com.netease.nimlib.sdk.NIMClient
@@ -79,6 +88,44 @@ class AppJobsTest {
         assertEquals("你好 Bob", recent.single().content)
         assertEquals(1, NIMClient.getService(MsgService::class.java).totalUnreadCount)
         assertEquals(SessionTypeEnum.P2P, recent.single().sessionType)
+    }
+
+    @Test
+    fun aRedPacketSentInTheChatIsGrabbedByTheOtherAccount() {
+        registerUser("13700000021"); registerUser("13700000022")
+        recharge("13700000021", "50"); withPayCode("13700000021")
+        val bob = asUser("13700000022")
+        kotlinx.coroutines.runBlocking { ServiceCreators.service.realName("李四", "110101199001011234", "image") }
+        logIn("13700000021")
+        SessionHelper.startP2PSession(launchNext(MainActivity::class.java).get(), bob)
+        val chat = launchNext(P2PMessageActivity::class.java).get()
+        findFirst<TextView>(chat.messageFragment.view as ViewGroup) { it.text == "红包" }!!.performClick()
+        val send = launchNext(SendRedPackActivity::class.java).get()
+        send.findViewById<EditText>(R.id.et_single).setText("80")
+        send.findViewById<View>(R.id.tv_confirm).performClick()
+        assertEquals("零钱不够，请先充值！", ShadowToast.getTextOfLatestToast())
+        send.findViewById<EditText>(R.id.et_single).setText("8")
+        send.findViewById<View>(R.id.tv_confirm).performClick()
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.pet_pwd).setText("123456")
+        waitUntil { send.isFinishing }
+        shadowOf(chat).receiveResult(shadowOf(chat).nextStartedActivityForResult.intent, shadowOf(send).resultCode, shadowOf(send).resultIntent)
+        assertEquals("8", (chat.messageFragment.messages.last().attachment as RedPacketAttachment).money.toDouble().toInt().toString())
+        val alice = chat.messageFragment.messages.last().fromAccount
+        LiveDataBus.get().with("LOG_OUT").value = ""
+        launchNext(NewLoginActivity::class.java)
+        logIn("13700000022")
+        SessionHelper.startP2PSession(launchNext(MainActivity::class.java).get(), alice)
+        val bobChat = launchNext(P2PMessageActivity::class.java).get()
+        val list = findFirst<RecyclerView>(bobChat.messageFragment.view as ViewGroup)!!
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        (list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)!!.itemView as ViewGroup).let { row ->
+            all(row).last { it.hasOnClickListeners() }.performClick()
+        }
+        waitUntil { ShadowDialog.getLatestDialog() is RedDialog }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_open).performClick()
+        launchNext(RedPackageDetailActivity::class.java)
+        assertEquals("8.00", kotlinx.coroutines.runBlocking { ServiceCreators.service.wallet().data!!["money"].toString() })
+        assertEquals("42.00", asUser("13700000021").let { kotlinx.coroutines.runBlocking { ServiceCreators.service.wallet().data!!["money"].toString() } })
     }
 
     private fun all(view: View): List<View> =

@@ -4,11 +4,15 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import com.netease.nimlib.sdk.ImCloud
+import com.norsatra.common_base.ext.Prefs
+import com.norsatra.common_base.net.ServiceCreators
 import com.norsatra.server.ApiServer
 import com.norsatra.server.Endpoints
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import kotlinx.coroutines.runBlocking
 
 /** Runs the main looper until the condition holds (network calls finish on their own threads). */
 fun waitUntil(timeoutMs: Long = 10000, condition: () -> Boolean) {
@@ -49,4 +53,26 @@ fun registerUser(phone: String, password: String = "abc123"): String {
 fun resetServers() {
     ApiServer.start()
     ImCloud.get().reset()
+}
+
+/** Logs the phone in and keeps its token, as the app does; returns its account. */
+fun asUser(phone: String): String = runBlocking {
+    val login = ServiceCreators.service.login(phone, "abc123").data!!
+    Prefs.putString("TOKEN", login.token)
+    login.yunxin_id
+}
+
+fun withPayCode(phone: String) = runBlocking {
+    asUser(phone)
+    val csrf = ServiceCreators.service.sendSmsNoImgCode(phone, "修改支付密码").data!!["csrf"]!!
+    assertEquals(0, ServiceCreators.service.payCode("123456", Endpoints.lastSms(phone)!!, csrf).code)
+}
+
+fun recharge(phone: String, money: String) = runBlocking {
+    asUser(phone)
+    ServiceCreators.service.bindBankCard("张三", "6222020000000000001", phone, "北京市", "北京市").data!!["id"]!!.let {
+        ServiceCreators.service.bindBankCardSure(it, Endpoints.lastSms(phone)!!)
+    }
+    val requestNo = (ServiceCreators.service.ymdPayRecharge(money, "1", "6222020000000000001", "张三").data!!["param"] as Map<*, *>)["requestNo"].toString()
+    assertEquals(0, ServiceCreators.service.ymdPayRechargeSure(requestNo, Endpoints.lastSms(phone)!!).code)
 }

@@ -162,6 +162,13 @@ class SendRedPackageViewModel @Inject constructor() : BaseViewModel<Any>() {
                         Prefs.putString("login_info", Gson().toJson(it))
                     }
 
+                    // RedPacketAction builds the chat message from these result extras.
+                    activity.setResult(Activity.RESULT_OK, Intent()
+                        .putExtra("redPacketType", activity_type.toString())
+                        .putExtra("content", message.ifEmpty { "恭喜发财，大吉大利！" })
+                        .putExtra("redPacketId", result.data!!.id)
+                        .putExtra("money", totalMoney.toString())
+                        .putExtra("to_user_id", to_user_id))
                     // CLOSE is set only after a successful send. Failure paths stop at SUCCESS.
                     loading.value = LoadingStatue.CLOSE
 
