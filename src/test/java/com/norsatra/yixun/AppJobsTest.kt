@@ -9,6 +9,8 @@ import com.norsatra.module_message.redpacket.RedDialog
 import com.norsatra.module_message.session.extension.RedPacketAttachment
 import com.norsatra.module_message.ui.activity.redpack.RedPackageDetailActivity
 import com.norsatra.module_message.ui.activity.redpack.SendRedPackActivity
+import com.norsatra.module_message.ui.activity.redpack.TransferAccountActivity
+import com.norsatra.module_message.ui.activity.redpack.TransferAccountDetailActivity
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import android.widget.TextView
@@ -116,16 +118,51 @@ class AppJobsTest {
         logIn("13700000022")
         SessionHelper.startP2PSession(launchNext(MainActivity::class.java).get(), alice)
         val bobChat = launchNext(P2PMessageActivity::class.java).get()
-        val list = findFirst<RecyclerView>(bobChat.messageFragment.view as ViewGroup)!!
-        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        (list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)!!.itemView as ViewGroup).let { row ->
-            all(row).last { it.hasOnClickListeners() }.performClick()
-        }
+        clickLastMessage(bobChat)
         waitUntil { ShadowDialog.getLatestDialog() is RedDialog }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_open).performClick()
         launchNext(RedPackageDetailActivity::class.java)
         assertEquals("8.00", kotlinx.coroutines.runBlocking { ServiceCreators.service.wallet().data!!["money"].toString() })
         assertEquals("42.00", asUser("13700000021").let { kotlinx.coroutines.runBlocking { ServiceCreators.service.wallet().data!!["money"].toString() } })
+    }
+
+    @Test
+    fun aTransferSentInTheChatIsAcceptedByTheOtherAccount() {
+        registerUser("13700000031"); registerUser("13700000032")
+        recharge("13700000031", "30"); withPayCode("13700000031")
+        val bob = asUser("13700000032")
+        logIn("13700000031")
+        SessionHelper.startP2PSession(launchNext(MainActivity::class.java).get(), bob)
+        val chat = launchNext(P2PMessageActivity::class.java).get()
+        findFirst<TextView>(chat.messageFragment.view as ViewGroup) { it.text == "转账" }!!.performClick()
+        val send = launchNext(TransferAccountActivity::class.java).get()
+        send.findViewById<EditText>(R.id.et_money).setText("12")
+        send.findViewById<View>(R.id.btn_confirm).performClick()
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.pet_pwd).setText("654321")
+        waitUntil { ShadowToast.getTextOfLatestToast() == "支付密码错误" }
+        send.findViewById<View>(R.id.btn_confirm).performClick()
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.pet_pwd).setText("123456")
+        waitUntil { send.isFinishing }
+        shadowOf(chat).receiveResult(shadowOf(chat).nextStartedActivityForResult.intent, shadowOf(send).resultCode, shadowOf(send).resultIntent)
+        val alice = chat.messageFragment.messages.last().fromAccount
+        LiveDataBus.get().with("LOG_OUT").value = ""
+        launchNext(NewLoginActivity::class.java)
+        logIn("13700000032")
+        SessionHelper.startP2PSession(launchNext(MainActivity::class.java).get(), alice)
+        val bobChat = launchNext(P2PMessageActivity::class.java).get()
+        clickLastMessage(bobChat)
+        val detail = launchNext(TransferAccountDetailActivity::class.java).get()
+        waitUntil { detail.findViewById<View>(R.id.tv_get).visibility == View.VISIBLE }
+        detail.findViewById<View>(R.id.tv_get).performClick()
+        waitUntil { bobChat.messageFragment.messages.size == 2 }
+        assertEquals("12.00", kotlinx.coroutines.runBlocking { ServiceCreators.service.wallet().data!!["money"].toString() })
+        assertEquals("18.00", asUser("13700000031").let { kotlinx.coroutines.runBlocking { ServiceCreators.service.wallet().data!!["money"].toString() } })
+    }
+
+    private fun clickLastMessage(chat: P2PMessageActivity) {
+        val list = findFirst<RecyclerView>(chat.messageFragment.view as ViewGroup)!!
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        all(list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)!!.itemView).last { it.hasOnClickListeners() }.performClick()
     }
 
     private fun all(view: View): List<View> =
