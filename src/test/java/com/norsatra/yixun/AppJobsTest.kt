@@ -45,14 +45,6 @@ class AppJobsTest {
         Prefs.putBoolean("is_agree_protocol", true)
     }
 
-    private fun logIn(phone: String, password: String = "abc123"): NewLoginActivity {
-        val login = Robolectric.buildActivity(NewLoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(R.id.et_phone).setText(phone)
-        login.findViewById<EditText>(R.id.et_pw).setText(password)
-        login.findViewById<View>(R.id.iv_login).performClick()
-        return login
-    }
-
     @Test
     fun logInOpensTheMainScreenAndAWrongPasswordStays() {
         registerUser("13700000001")

@@ -76,3 +76,12 @@ fun recharge(phone: String, money: String) = runBlocking {
     val requestNo = (ServiceCreators.service.ymdPayRecharge(money, "1", "6222020000000000001", "张三").data!!["param"] as Map<*, *>)["requestNo"].toString()
     assertEquals(0, ServiceCreators.service.ymdPayRechargeSure(requestNo, Endpoints.lastSms(phone)!!).code)
 }
+
+/** Logs in through the login screen, as a user does. */
+fun logIn(phone: String, password: String = "abc123"): com.norsatra.module_login.ui.NewLoginActivity {
+    val login = Robolectric.buildActivity(com.norsatra.module_login.ui.NewLoginActivity::class.java).setup().get()
+    login.findViewById<android.widget.EditText>(com.norsatra.module_login.R.id.et_phone).setText(phone)
+    login.findViewById<android.widget.EditText>(com.norsatra.module_login.R.id.et_pw).setText(password)
+    login.findViewById<android.view.View>(com.norsatra.module_login.R.id.iv_login).performClick()
+    return login
+}

@@ -1,0 +1,71 @@
+package com.norsatra.module_shop
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.norsatra.common_base.ext.Prefs
+import com.norsatra.common_base.net.ServiceCreators
+import com.norsatra.module_shop.ui.activity.ConfirmOrderActivity
+import com.norsatra.module_shop.ui.activity.GoodsDetailActivity
+import com.norsatra.module_shop.ui.activity.PayOrderActivity
+import com.norsatra.module_shop.ui.activity.ShopCartActivity
+import com.norsatra.yixun.asUser
+import com.norsatra.yixun.launchNext
+import com.norsatra.yixun.logIn
+import com.norsatra.yixun.main.MainActivity
+import com.norsatra.yixun.recharge
+import com.norsatra.yixun.registerUser
+import com.norsatra.yixun.resetServers
+import com.norsatra.yixun.waitUntil
+import com.norsatra.yixun.withPayCode
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** The order flow through the shop's screens: cart, confirm with the default address, pay from the wallet. */
+@RunWith(RobolectricTestRunner::class)
+class ShopJobsTest {
+    private val api get() = ServiceCreators.service
+
+    @Test
+    fun goodsAddedToTheCartAreOrderedAndPaidFromTheWallet() {
+        resetServers()
+        Prefs.putBoolean("is_agree_protocol", true)
+        registerUser("13600000001")
+        recharge("13600000001", "500"); withPayCode("13600000001")
+        asUser("13600000001")
+        runBlocking { api.addAddress("北京市", "北京市", "东城区", "一号", "张三", "13600000001", "1") }
+        logIn("13600000001")
+        launchNext(MainActivity::class.java)
+        val detail = Robolectric.buildActivity(GoodsDetailActivity::class.java, Intent().putExtra("goodsId", "102")).setup().get()
+        waitUntil { detail.findViewById<android.widget.TextView>(R.id.tv_goods_title).text.isNotEmpty() }
+        detail.findViewById<View>(R.id.btn_shop).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_plus).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_shop).performClick()
+        waitUntil { runBlocking { api.getCart().data!!.isNotEmpty() } }
+
+        val cart = Robolectric.buildActivity(ShopCartActivity::class.java).setup().get()
+        cart.findViewById<View>(R.id.btn_pay).performClick()
+        assertEquals("请选择商品", ShadowToast.getTextOfLatestToast())
+        val list = cart.findViewById<RecyclerView>(R.id.rv)
+        waitUntil { (list.adapter as com.norsatra.module_shop.adapter.ShopCartAdapter).data.size == 1 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        cart.findViewById<View>(R.id.btn_pay).performClick()
+
+        val confirm = launchNext(ConfirmOrderActivity::class.java).get()
+        waitUntil { confirm.findViewById<android.widget.TextView>(R.id.tv_name).text.isNotEmpty() }
+        confirm.findViewById<View>(R.id.btn_pay).performClick()
+        val pay = launchNext(PayOrderActivity::class.java).get()
+        pay.findViewById<View>(R.id.btn_pay).performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.widget.EditText>(R.id.pet_pwd).setText("123456")
+        waitUntil { runBlocking { api.orderCenter("").data!!.first().order_status == "1" } }
+        assertEquals(0, runBlocking { api.getCart().data!!.size })
+        assertEquals("102.00", runBlocking { api.wallet().data!!["money"].toString() })
+    }
+}
