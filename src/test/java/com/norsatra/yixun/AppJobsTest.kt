@@ -25,6 +25,7 @@ import com.norsatra.module_login.ui.NewLoginActivity
 import com.norsatra.module_message.main.fragment.SessionListFragment
 import com.norsatra.module_message.session.SessionHelper
 import com.norsatra.module_message.ui.activity.chat.P2PMessageActivity
+import com.norsatra.module_message.ui.activity.chat.TeamMessageActivity
 import com.norsatra.yixun.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -149,6 +150,28 @@ class AppJobsTest {
         waitUntil { bobChat.messageFragment.messages.size == 2 }
         assertEquals("12.00", kotlinx.coroutines.runBlocking { ServiceCreators.service.wallet().data!!["money"].toString() })
         assertEquals("18.00", asUser("13700000031").let { kotlinx.coroutines.runBlocking { ServiceCreators.service.wallet().data!!["money"].toString() } })
+    }
+
+    @Test
+    fun aTextSentInAGroupShowsToTheOtherMembers() {
+        registerUser("13700000041"); registerUser("13700000042")
+        val bob = asUser("13700000042")
+        asUser("13700000041")
+        val tid = kotlinx.coroutines.runBlocking {
+            ServiceCreators.service.createTeam(com.norsatra.common_base.bean.TeamOptions(member = bob)).data!!["tid"]!!
+        }
+        logIn("13700000041")
+        SessionHelper.startTeamSession(launchNext(MainActivity::class.java).get(), tid)
+        val chat = launchNext(TeamMessageActivity::class.java).get()
+        findFirst<EditText>(chat.messageFragment.view as ViewGroup)!!.setText("大家好")
+        findFirst<TextView>(chat.messageFragment.view as ViewGroup) { it.text == "发送" }!!.performClick()
+        LiveDataBus.get().with("LOG_OUT").value = ""
+        launchNext(NewLoginActivity::class.java)
+        logIn("13700000042")
+        SessionHelper.startTeamSession(launchNext(MainActivity::class.java).get(), tid)
+        val bobChat = launchNext(TeamMessageActivity::class.java).get()
+        assertEquals("大家好", bobChat.messageFragment.messages.last().content)
+        assertEquals(SessionTypeEnum.Team, bobChat.messageFragment.messages.last().sessionType)
     }
 
     private fun clickLastMessage(chat: P2PMessageActivity) {
