@@ -2,6 +2,12 @@ package com.norsatra.module_mine
 
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.norsatra.module_mine.ui.activity.wallet.RechargeActivity
+import com.norsatra.module_mine.ui.activity.wallet.BankCardActivity
+import com.norsatra.yixun.asUser
+import org.robolectric.Shadows.shadowOf
 import com.norsatra.common_base.base.BaseViewModel
 import com.norsatra.common_base.net.ServiceCreators
 import com.norsatra.module_mine.ui.activity.setting.SetPayPwActivity
@@ -65,5 +71,35 @@ class MineJobsTest {
         val body = org.json.JSONObject().put("money", "1").put("payCode", "654321")
         val wrong = runBlocking { ServiceCreators.service.sendRedPackage(BaseViewModel.encodeData(body)) }
         assertEquals("支付密码错误", wrong.msg)
+    }
+
+    @Test
+    fun aRechargeByBankCardNeedsTheSmsCodeAndRaisesTheBalance() {
+        val phone = registerUser("13400000003")
+        asUser(phone)
+        runBlocking {
+            val id = ServiceCreators.service.bindBankCard("张三", "6222020000000000001", phone, "北京市", "北京市").data!!["id"]!!
+            ServiceCreators.service.bindBankCardSure(id, Endpoints.lastSms(phone)!!)
+        }
+        logIn(phone)
+        launchNext(MainActivity::class.java)
+        val recharge = Robolectric.buildActivity(RechargeActivity::class.java).setup().get()
+        recharge.findViewById<EditText>(R.id.et_money).setText("100")
+        recharge.findViewById<View>(R.id.btn_confirm).performClick()
+        assertEquals("请选择充值方式", ShadowToast.getTextOfLatestToast())
+        recharge.findViewById<View>(R.id.ll_kjzf).performClick()
+        recharge.findViewById<View>(R.id.tv_bank).performClick()
+        val cards = launchNext(BankCardActivity::class.java).get()
+        val list = cards.findViewById<RecyclerView>(R.id.rv_bank_card)
+        waitUntil { (list.adapter as BaseQuickAdapter<*, *>).data.size == 1 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(recharge).receiveResult(shadowOf(recharge).nextStartedActivityForResult.intent, shadowOf(cards).resultCode, shadowOf(cards).resultIntent)
+        recharge.findViewById<View>(R.id.btn_confirm).performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true && Endpoints.lastSms(phone) != null }
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.et_code).setText(Endpoints.lastSms(phone))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "充值成功" }
+        assertEquals("100.00", runBlocking { ServiceCreators.service.wallet().data!!["money"].toString() })
     }
 }

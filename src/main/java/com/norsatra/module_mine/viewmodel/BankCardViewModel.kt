@@ -22,7 +22,7 @@ class BankCardViewModel @Inject constructor(
         viewModelScope.launch {
             loading.value = LoadingStatue.LOADING
             val result = withContext(Dispatchers.IO) {
-                apiCall(isShowLoading = true, call = {
+                apiCall(isShowLoading = false, call = {
                     ServiceCreators.service.bankCard()
                 })
             }
@@ -36,7 +36,7 @@ class BankCardViewModel @Inject constructor(
         viewModelScope.launch {
             loading.value = LoadingStatue.LOADING
             val result = withContext(Dispatchers.IO) {
-                apiCall(isShowLoading = true, call = {
+                apiCall(isShowLoading = false, call = {
                     ServiceCreators.service.removeBankCard(card)
                 })
             }
@@ -70,7 +70,7 @@ class BankCardViewModel @Inject constructor(
                 viewModelScope.launch {
                     loading.value = LoadingStatue.LOADING
                     withContext(Dispatchers.IO) {
-                        apiCall(isShowLoading = true, call = {
+                        apiCall(isShowLoading = false, call = {
                             ServiceCreators.service.cash(cashMoney,bank_card,bank_card_user,"",pwd)
                         })
                     }
