@@ -10,6 +10,7 @@ import com.norsatra.yixun.asUser
 import org.robolectric.Shadows.shadowOf
 import com.norsatra.common_base.base.BaseViewModel
 import com.norsatra.common_base.net.ServiceCreators
+import com.norsatra.module_mine.ui.activity.setting.ResetAccountActivity
 import com.norsatra.module_mine.ui.activity.setting.SetPayPwActivity
 import com.norsatra.server.Endpoints
 import com.norsatra.yixun.waitUntil
@@ -101,5 +102,25 @@ class MineJobsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive).performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "充值成功" }
         assertEquals("100.00", runBlocking { ServiceCreators.service.wallet().data!!["money"].toString() })
+    }
+
+    @Test
+    fun deregisteringWithTheSmsCodeRemovesTheAccount() {
+        val phone = registerUser("13400000004")
+        logIn(phone)
+        launchNext(MainActivity::class.java)
+        val screen = Robolectric.buildActivity(ResetAccountActivity::class.java).setup().get()
+        screen.findViewById<View>(R.id.btn_reset).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive).performClick()
+        val verify = ShadowDialog.getLatestDialog()
+        verify.findViewById<View>(R.id.tv_code).performClick()
+        waitUntil { verify.findViewById<android.widget.TextView>(R.id.tv_code).text.startsWith("剩余") }
+        verify.findViewById<View>(R.id.positive).performClick()
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast())
+        verify.findViewById<EditText>(R.id.et_code).setText(Endpoints.lastSms(phone))
+        verify.findViewById<View>(R.id.positive).performClick()
+        launchNext(NewLoginActivity::class.java)
+        assertEquals("注销成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(10001, runBlocking { ServiceCreators.service.login(phone, "abc123").code })
     }
 }
