@@ -10,6 +10,7 @@ import com.norsatra.yixun.asUser
 import org.robolectric.Shadows.shadowOf
 import com.norsatra.common_base.base.BaseViewModel
 import com.norsatra.common_base.net.ServiceCreators
+import com.norsatra.module_mine.ui.activity.AddAddressActivity
 import com.norsatra.module_mine.ui.activity.setting.ResetAccountActivity
 import com.norsatra.module_mine.ui.activity.setting.SetPayPwActivity
 import com.norsatra.server.Endpoints
@@ -122,5 +123,25 @@ class MineJobsTest {
         launchNext(NewLoginActivity::class.java)
         assertEquals("注销成功", ShadowToast.getTextOfLatestToast())
         assertEquals(10001, runBlocking { ServiceCreators.service.login(phone, "abc123").code })
+    }
+
+    @Test
+    fun anAddressIsSavedOnlyWithARegionPicked() {
+        val phone = registerUser("13400000005")
+        logIn(phone)
+        launchNext(MainActivity::class.java)
+        val screen = Robolectric.buildActivity(AddAddressActivity::class.java).setup().get()
+        screen.findViewById<EditText>(R.id.et_name).setText("张三")
+        screen.findViewById<EditText>(R.id.et_phone).setText(phone)
+        screen.findViewById<EditText>(R.id.et_address).setText("一号")
+        screen.findViewById<View>(R.id.btn_save).performClick()
+        assertEquals("请选择地区", ShadowToast.getTextOfLatestToast())
+        screen.findViewById<View>(R.id.tv_address).performClick()
+        val submit = ArrayList<View>()
+        waitUntil { ShadowDialog.getShownDialogs().forEach { it.window!!.decorView.findViewsWithText(submit, "确定", View.FIND_VIEWS_WITH_TEXT) }; submit.isNotEmpty() }
+        submit.first().performClick()
+        screen.findViewById<View>(R.id.btn_save).performClick()
+        waitUntil { runBlocking { ServiceCreators.service.addressList().data!!.size == 1 } }
+        assertEquals("北京市北京市东城区一号", runBlocking { ServiceCreators.service.addressList().data!!.single().addrs })
     }
 }
