@@ -418,7 +418,7 @@ public final class ImCloud {
         listeners.remove(listener);
     }
 
-    /** Forgets everything (for a fresh device in tests). */
+    /** Forgets all data (for a fresh device in tests); the UI kit, set up once per process, stays listening. */
     public synchronized void reset() {
         accounts.clear();
         friends.clear();
@@ -429,7 +429,6 @@ public final class ImCloud {
         tags.clear();
         stickTop.clear();
         teams.clear();
-        listeners.clear();
         current = null;
     }
 

@@ -10,7 +10,11 @@ import com.norsatra.yixun.asUser
 import org.robolectric.Shadows.shadowOf
 import com.norsatra.common_base.base.BaseViewModel
 import com.norsatra.common_base.net.ServiceCreators
+import android.content.Intent
 import com.norsatra.module_mine.ui.activity.AddAddressActivity
+import com.norsatra.module_mine.ui.activity.wallet.WithdrawalActivity
+import com.norsatra.yixun.recharge
+import com.norsatra.yixun.withPayCode
 import com.norsatra.module_mine.ui.activity.setting.ResetAccountActivity
 import com.norsatra.module_mine.ui.activity.setting.SetPayPwActivity
 import com.norsatra.server.Endpoints
@@ -98,7 +102,7 @@ class MineJobsTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         shadowOf(recharge).receiveResult(shadowOf(recharge).nextStartedActivityForResult.intent, shadowOf(cards).resultCode, shadowOf(cards).resultIntent)
         recharge.findViewById<View>(R.id.btn_confirm).performClick()
-        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true && Endpoints.lastSms(phone) != null }
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<EditText>(R.id.et_code) != null }
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.et_code).setText(Endpoints.lastSms(phone))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive).performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "充值成功" }
@@ -143,5 +147,25 @@ class MineJobsTest {
         screen.findViewById<View>(R.id.btn_save).performClick()
         waitUntil { runBlocking { ServiceCreators.service.addressList().data!!.size == 1 } }
         assertEquals("北京市北京市东城区一号", runBlocking { ServiceCreators.service.addressList().data!!.single().addrs })
+    }
+
+    @Test
+    fun aWithdrawalToTheChosenCardIsPaidOutOfTheBalance() {
+        val phone = registerUser("13400000006")
+        recharge(phone, "50"); withPayCode(phone)
+        logIn(phone)
+        launchNext(MainActivity::class.java)
+        val screen = Robolectric.buildActivity(WithdrawalActivity::class.java, Intent().putExtra("money", "50.00")).setup().get()
+        screen.findViewById<EditText>(R.id.et_money).setText("60")
+        screen.findViewById<View>(R.id.btn_confirm).performClick()
+        assertEquals("提现金额不可以大于余额", ShadowToast.getTextOfLatestToast())
+        val list = screen.findViewById<RecyclerView>(R.id.ry_bank)
+        waitUntil { (list.adapter as BaseQuickAdapter<*, *>).data.size == 1 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        screen.findViewById<EditText>(R.id.et_money).setText("30")
+        screen.findViewById<View>(R.id.btn_confirm).performClick()
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.pet_pwd).setText("123456")
+        waitUntil { runBlocking { ServiceCreators.service.wallet().data!!["money"].toString() } == "20.00" }
     }
 }
