@@ -8,6 +8,7 @@ import com.norsatra.common_base.net.ServiceCreators
 import com.norsatra.module_shop.ui.activity.ConfirmOrderActivity
 import com.norsatra.module_shop.ui.activity.GoodsDetailActivity
 import com.norsatra.module_shop.ui.activity.PayOrderActivity
+import com.norsatra.module_shop.ui.activity.SearchActivity
 import com.norsatra.module_shop.ui.activity.ShopCartActivity
 import com.norsatra.yixun.asUser
 import com.norsatra.yixun.launchNext
@@ -67,5 +68,23 @@ class ShopJobsTest {
         waitUntil { runBlocking { api.orderCenter("").data!!.first().order_status == "1" } }
         assertEquals(0, runBlocking { api.getCart().data!!.size })
         assertEquals("102.00", runBlocking { api.wallet().data!!["money"].toString() })
+    }
+
+    @Test
+    fun aSearchListsTheMatchingGoodsAndOpensTheirDetail() {
+        resetServers()
+        logIn(registerUser("13600000002"))
+        launchNext(MainActivity::class.java)
+        val search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        val query = search.findViewById<android.widget.EditText>(R.id.et_search)
+        query.setText("耳机")
+        query.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        val list = search.findViewById<RecyclerView>(R.id.rv)
+        waitUntil { (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.isNotEmpty() }
+        assertEquals(1, (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size)
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val detail = launchNext(GoodsDetailActivity::class.java).get()
+        waitUntil { detail.findViewById<android.widget.TextView>(R.id.tv_goods_title).text == "蓝牙耳机" }
     }
 }
