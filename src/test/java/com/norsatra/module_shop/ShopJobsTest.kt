@@ -7,6 +7,7 @@ import com.norsatra.common_base.ext.Prefs
 import com.norsatra.common_base.net.ServiceCreators
 import com.norsatra.module_shop.ui.activity.ConfirmOrderActivity
 import com.norsatra.module_shop.ui.activity.GoodsDetailActivity
+import com.norsatra.module_shop.ui.activity.OrderCenterActivity
 import com.norsatra.module_shop.ui.activity.PayOrderActivity
 import com.norsatra.module_shop.ui.activity.SearchActivity
 import com.norsatra.module_shop.ui.activity.ShopCartActivity
@@ -86,5 +87,31 @@ class ShopJobsTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val detail = launchNext(GoodsDetailActivity::class.java).get()
         waitUntil { detail.findViewById<android.widget.TextView>(R.id.tv_goods_title).text == "蓝牙耳机" }
+    }
+
+    @Test
+    fun anUnpaidOrderIsCancelledFromTheOrderCentre() {
+        resetServers()
+        val phone = registerUser("13600000003")
+        asUser(phone)
+        runBlocking {
+            val address = api.addAddress("北京市", "北京市", "东城区", "一号", "张三", phone, "1").data!!.first()["id"]!!
+            api.createOrder(address, "103", "", "", "", "标准", "1")
+        }
+        logIn(phone)
+        launchNext(MainActivity::class.java)
+        val centre = Robolectric.buildActivity(OrderCenterActivity::class.java).setup().get()
+        val list = ArrayList<View>().also { all -> centre.window.decorView.let { collect(it, all) } }
+            .filterIsInstance<RecyclerView>().first { it.adapter is com.norsatra.module_shop.adapter.OrderItemAdapter }
+        waitUntil { (list.adapter as com.norsatra.module_shop.adapter.OrderItemAdapter).data.size == 1 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_cancel).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive).performClick()
+        waitUntil { runBlocking { api.orderCenter("").data!!.isEmpty() } }
+    }
+
+    private fun collect(view: View, into: MutableList<View>) {
+        into.add(view)
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), into)
     }
 }
