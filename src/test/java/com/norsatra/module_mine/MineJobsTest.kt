@@ -15,6 +15,7 @@ import com.norsatra.module_mine.ui.activity.AddAddressActivity
 import com.norsatra.module_mine.ui.activity.wallet.WithdrawalActivity
 import com.norsatra.yixun.recharge
 import com.norsatra.yixun.withPayCode
+import com.norsatra.module_mine.ui.activity.setting.FontSizeActivity
 import com.norsatra.module_mine.ui.activity.setting.ResetAccountActivity
 import com.norsatra.module_mine.ui.activity.setting.SetPayPwActivity
 import com.norsatra.server.Endpoints
@@ -167,5 +168,17 @@ class MineJobsTest {
         screen.findViewById<View>(R.id.btn_confirm).performClick()
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.pet_pwd).setText("123456")
         waitUntil { runBlocking { ServiceCreators.service.wallet().data!!["money"].toString() } == "20.00" }
+    }
+
+    @Test
+    fun theChatFontSizeIsKeptOnlyWhenConfirmed() {
+        val first = Robolectric.buildActivity(FontSizeActivity::class.java).setup().get()
+        first.findViewById<android.widget.SeekBar>(R.id.sb).progress = 4
+        first.finish()
+        assertEquals(14, Prefs.getInt("font_size", 14))
+        val screen = Robolectric.buildActivity(FontSizeActivity::class.java).setup().get()
+        screen.findViewById<android.widget.SeekBar>(R.id.sb).progress = 3
+        screen.findViewById<View>(R.id.tv_right).performClick()
+        assertEquals(16, Prefs.getInt("font_size", 14))
     }
 }
