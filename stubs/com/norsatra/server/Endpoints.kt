@@ -55,7 +55,7 @@ object Endpoints {
     private fun login(u: User, c: Call): String {
         val token = UUID.randomUUID().toString()
         u.tokens.add(token)
-        val uuid = c.headers["uuid"] ?: "device"
+        val uuid = c.headers["uuid"].orEmpty().ifEmpty { "device" }
         u.devices[uuid] = mapOf("id" to uuid, "address" to "本机", "updated_at" to s.now(), "ip" to "127.0.0.1", "mode" to (c.headers["mode"] ?: ""))
         return token
     }
@@ -183,7 +183,7 @@ object Endpoints {
         ApiServer.route("POST", "v1/user/loginInfo") { c -> user(c).devices.values.toList() }
         ApiServer.route("DELETE", "v1/user/loginDevice/{id}") { c ->
             val u = user(c)
-            if (c.args[0] == c.headers["uuid"]) fail("不能删除当前设备")
+            if (c.args[0] == c.headers["uuid"].orEmpty().ifEmpty { "device" }) fail("不能删除当前设备")
             u.devices.remove(c.args[0]) ?: fail("设备不存在")
             emptyMap<String, String>()
         }

@@ -16,6 +16,7 @@ import com.norsatra.module_mine.ui.activity.wallet.WithdrawalActivity
 import com.norsatra.yixun.recharge
 import com.norsatra.yixun.withPayCode
 import com.norsatra.module_mine.ui.activity.setting.FontSizeActivity
+import com.norsatra.module_mine.ui.activity.setting.LoginDeviceActivity
 import com.norsatra.module_mine.ui.activity.setting.ResetAccountActivity
 import com.norsatra.module_mine.ui.activity.setting.SetPayPwActivity
 import com.norsatra.server.Endpoints
@@ -180,5 +181,18 @@ class MineJobsTest {
         screen.findViewById<android.widget.SeekBar>(R.id.sb).progress = 3
         screen.findViewById<View>(R.id.tv_right).performClick()
         assertEquals(16, Prefs.getInt("font_size", 14))
+    }
+
+    @Test
+    fun theLoginDevicesListTheCurrentOneWhichCannotBeDeleted() {
+        logIn(registerUser("13400000007"))
+        launchNext(MainActivity::class.java)
+        val screen = Robolectric.buildActivity(LoginDeviceActivity::class.java).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.rv_bank_card)
+        waitUntil { (list.adapter as BaseQuickAdapter<*, *>).data.size == 1 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_delete).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "不能删除当前设备" }
     }
 }
