@@ -15,6 +15,7 @@ import com.norsatra.yixun.logIn
 import com.norsatra.yixun.main.MainActivity
 import com.norsatra.yixun.registerUser
 import com.norsatra.yixun.resetServers
+import com.norsatra.yixun.row
 import com.norsatra.yixun.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,8 +41,7 @@ class FriendJobTest {
         query.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val list = search.findViewById<RecyclerView>(R.id.rv_search)
         waitUntil { (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size == 1 }
-        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_agree).performClick()
+        list.row(0).findViewById<View>(R.id.tv_agree).performClick()
         val profile = launchNext(UserProfileActivity::class.java).get()
         profile.findViewById<View>(R.id.add_buddy).performClick()
         waitUntil { profile.findViewById<View>(R.id.begin_chat).visibility == View.VISIBLE }

@@ -20,6 +20,7 @@ import com.norsatra.module_mine.ui.activity.setting.LoginDeviceActivity
 import com.norsatra.module_mine.ui.activity.setting.ResetAccountActivity
 import com.norsatra.module_mine.ui.activity.setting.SetPayPwActivity
 import com.norsatra.server.Endpoints
+import com.norsatra.yixun.row
 import com.norsatra.yixun.waitUntil
 import kotlinx.coroutines.runBlocking
 import org.robolectric.shadows.ShadowToast
@@ -100,8 +101,7 @@ class MineJobsTest {
         val cards = launchNext(BankCardActivity::class.java).get()
         val list = cards.findViewById<RecyclerView>(R.id.rv_bank_card)
         waitUntil { (list.adapter as BaseQuickAdapter<*, *>).data.size == 1 }
-        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        list.row(0).performClick()
         shadowOf(recharge).receiveResult(shadowOf(recharge).nextStartedActivityForResult.intent, shadowOf(cards).resultCode, shadowOf(cards).resultIntent)
         recharge.findViewById<View>(R.id.btn_confirm).performClick()
         waitUntil { ShadowDialog.getLatestDialog()?.findViewById<EditText>(R.id.et_code) != null }
@@ -163,8 +163,7 @@ class MineJobsTest {
         assertEquals("提现金额不可以大于余额", ShadowToast.getTextOfLatestToast())
         val list = screen.findViewById<RecyclerView>(R.id.ry_bank)
         waitUntil { (list.adapter as BaseQuickAdapter<*, *>).data.size == 1 }
-        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        list.row(0).performClick()
         screen.findViewById<EditText>(R.id.et_money).setText("30")
         screen.findViewById<View>(R.id.btn_confirm).performClick()
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.pet_pwd).setText("123456")
@@ -190,8 +189,7 @@ class MineJobsTest {
         val screen = Robolectric.buildActivity(LoginDeviceActivity::class.java).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.rv_bank_card)
         waitUntil { (list.adapter as BaseQuickAdapter<*, *>).data.size == 1 }
-        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_delete).performClick()
+        list.row(0).findViewById<View>(R.id.iv_delete).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive).performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "不能删除当前设备" }
     }

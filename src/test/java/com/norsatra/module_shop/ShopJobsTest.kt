@@ -18,6 +18,7 @@ import com.norsatra.yixun.main.MainActivity
 import com.norsatra.yixun.recharge
 import com.norsatra.yixun.registerUser
 import com.norsatra.yixun.resetServers
+import com.norsatra.yixun.row
 import com.norsatra.yixun.waitUntil
 import com.norsatra.yixun.withPayCode
 import kotlinx.coroutines.runBlocking
@@ -56,8 +57,7 @@ class ShopJobsTest {
         assertEquals("请选择商品", ShadowToast.getTextOfLatestToast())
         val list = cart.findViewById<RecyclerView>(R.id.rv)
         waitUntil { (list.adapter as com.norsatra.module_shop.adapter.ShopCartAdapter).data.size == 1 }
-        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        list.row(0).performClick()
         cart.findViewById<View>(R.id.btn_pay).performClick()
 
         val confirm = launchNext(ConfirmOrderActivity::class.java).get()
@@ -83,8 +83,7 @@ class ShopJobsTest {
         val list = search.findViewById<RecyclerView>(R.id.rv)
         waitUntil { (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.isNotEmpty() }
         assertEquals(1, (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size)
-        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        list.row(0).performClick()
         val detail = launchNext(GoodsDetailActivity::class.java).get()
         waitUntil { detail.findViewById<android.widget.TextView>(R.id.tv_goods_title).text == "蓝牙耳机" }
     }
@@ -104,8 +103,7 @@ class ShopJobsTest {
         val list = ArrayList<View>().also { all -> centre.window.decorView.let { collect(it, all) } }
             .filterIsInstance<RecyclerView>().first { it.adapter is com.norsatra.module_shop.adapter.OrderItemAdapter }
         waitUntil { (list.adapter as com.norsatra.module_shop.adapter.OrderItemAdapter).data.size == 1 }
-        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_cancel).performClick()
+        list.row(0).findViewById<View>(R.id.tv_cancel).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive).performClick()
         waitUntil { runBlocking { api.orderCenter("").data!!.isEmpty() } }
     }

@@ -176,8 +176,7 @@ class AppJobsTest {
 
     private fun clickLastMessage(chat: P2PMessageActivity) {
         val list = findFirst<RecyclerView>(chat.messageFragment.view as ViewGroup)!!
-        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        all(list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)!!.itemView).last { it.hasOnClickListeners() }.performClick()
+        all(list.row(list.adapter!!.itemCount - 1)).last { it.hasOnClickListeners() }.performClick()
     }
 
     private fun all(view: View): List<View> =

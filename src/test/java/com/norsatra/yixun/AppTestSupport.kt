@@ -25,6 +25,12 @@ fun waitUntil(timeoutMs: Long = 10000, condition: () -> Boolean) {
     }
 }
 
+/** A list row, laid out as on a screen. */
+fun androidx.recyclerview.widget.RecyclerView.row(position: Int): android.view.View {
+    measure(0, 0); layout(0, 0, 1000, 2000)
+    return findViewHolderForAdapterPosition(position)!!.itemView
+}
+
 /** The next activity the app started, launched for real. */
 fun <T : Activity> launchNext(type: Class<T>): ActivityController<T> {
     var intent: Intent? = null
