@@ -237,7 +237,7 @@ object Endpoints {
             val amount = money(c.p("money"))
             if (u.cards.none { it.number == c.p("bank_card") }) fail("请选择银行卡")
             checkPay(u, c.p("payCode"))
-            debit(u, amount, "2", "提现", "")
+            debit(u, amount, "8", "提现", "")
             emptyMap<String, String>()
         }
         ApiServer.route("POST", "v1/user/ymdPayRecharge") { c ->
@@ -257,7 +257,7 @@ object Endpoints {
             val (owner, amount) = s.recharges[c.p("requestNo")]?.takeIf { it.first == u.id } ?: fail("订单不存在")
             checkSms(u.phone, c.p("msgCode"))
             s.recharges.remove(c.p("requestNo"))
-            credit(u, amount, "1", "充值", c.p("requestNo"))
+            credit(u, amount, "2", "充值", c.p("requestNo"))
             mapOf("money" to u.money.toPlainString(), "owner" to owner)
         }
         ApiServer.route("GET", "v1/recordType") { RECORD_TYPES }
@@ -270,12 +270,12 @@ object Endpoints {
             val index = c.p("record_type").toIntOrNull() ?: 0
             records(c, if (index == 0) null else index.toString())
         }
-        ApiServer.route("POST", "v1/user/recharge/record") { c -> records(c, "1") }
-        ApiServer.route("POST", "v1/user/cash/record") { c -> records(c, "2") }
+        ApiServer.route("POST", "v1/user/recharge/record") { c -> records(c, "2") }
+        ApiServer.route("POST", "v1/user/cash/record") { c -> records(c, "8") }
     }
 
-    /** Bill categories; record types are their indexes (0 is all). */
-    val RECORD_TYPES = listOf("全部", "充值", "提现", "红包", "转账", "购物", "靓号")
+    /** Bill categories as the app labels them; record types are their indexes (0 is all, transfers have none). */
+    val RECORD_TYPES = listOf("全部", "领取群红包", "充值", "发送个人红包", "红包退还", "领取个人红包", "购买商品", "发送专属红包", "提现", "领取专属红包", "发送群红包", "购买靓号")
 
     private fun transferJson(t: Transfer) = mapOf(
         "id" to t.id, "user_id" to t.from.id, "to_user_id" to t.to.id, "money" to t.money.toPlainString(), "status" to t.status,
@@ -290,7 +290,7 @@ object Endpoints {
             val amount = money(c.p("money"))
             checkPay(u, c.p("payCode"))
             val t = Transfer(ApiServer.ids.incrementAndGet().toString(), u, to, amount, c.p("remark"), s.now())
-            debit(u, amount, "4", "转账给${to.nick}", t.id)
+            debit(u, amount, "", "转账给${to.nick}", t.id)
             s.transfers[t.id] = t
             transferJson(t)
         }
@@ -304,7 +304,7 @@ object Endpoints {
             if (t.to != u) fail("只有收款人可以收款")
             if (t.status != 0) fail("该转账已收取")
             t.status = 1
-            credit(u, t.money, "4", "收到${t.from.nick}的转账", t.id)
+            credit(u, t.money, "", "收到${t.from.nick}的转账", t.id)
             transferJson(t)
         }
     }
@@ -337,7 +337,7 @@ object Endpoints {
             checkPay(u, c.p("payCode"))
             val p = Packet(ApiServer.ids.incrementAndGet().toString(), u, type, scope, total, number, c.p("message").ifEmpty { "恭喜发财，大吉大利！" },
                 c.p("to_user_id"), c.p("group_id"), s.now())
-            debit(u, total, "3", "发红包", p.id)
+            debit(u, total, if (scope == 2) "10" else if (type == 3) "7" else "3", "发红包", p.id)
             s.packets[p.id] = p
             packetJson(p, u)
         }
@@ -369,7 +369,7 @@ object Endpoints {
             p.grabs.add(Grab(ApiServer.ids.incrementAndGet().toString(), p.id, u, share, s.now()))
             p.updatedAt = s.now()
             if (p.left == 0) p.status = 1
-            credit(u, share, "3", "领取${p.sender.nick}的红包", p.id)
+            credit(u, share, if (p.scope == 2) "1" else if (p.type == 3) "9" else "5", "领取${p.sender.nick}的红包", p.id)
             packetJson(p, u)
         }
         ApiServer.route("POST", "v3/activity/sendList") { c ->
@@ -569,7 +569,7 @@ object Endpoints {
             val u = user(c)
             val n = s.numbers.firstOrNull { it.id.toString() == c.args[0] } ?: fail("靓号不存在")
             if (n.owner != null) fail("靓号已售出")
-            debit(u, n.price, "6", "购买靓号${n.number}", n.id.toString())
+            debit(u, n.price, "11", "购买靓号${n.number}", n.id.toString())
             n.owner = u.id
             mapOf("number" to n.number)
         }

@@ -186,7 +186,7 @@ object ShopEndpoints {
             if (u.payLock) fail("钱包已锁定")
             if (u.money < amt) fail("余额不足")
             u.money -= amt
-            s.record(u, amt, false, "5", "购物", o["order_id"].toString())
+            s.record(u, amt, false, "6", "购物", o["order_id"].toString())
             items(o).forEach { i -> shop.goods[i["product_id"]]?.let { it.sales += i["number"].toString().toInt() } }
             o["order_status"] = "1"; o["is_pay"] = "1"; o["updated_at"] = s.now()
             emptyMap<String, String>()

@@ -1,0 +1,132 @@
+package com.norsatra.module_mine
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.norsatra.common_base.ext.Prefs
+import com.norsatra.common_base.net.ServiceCreators
+import com.norsatra.module_mine.ui.activity.wallet.AddBankCardActivity
+import com.norsatra.module_mine.ui.activity.wallet.BalanceActivity
+import com.norsatra.module_mine.ui.activity.wallet.BillDetailActivity
+import com.norsatra.module_mine.ui.activity.wallet.WalletActivity
+import com.norsatra.module_mine.ui.activity.wallet.WalletRecordActivity
+import com.norsatra.module_mine.ui.activity.wallet.WalletRecordAllActivity
+import com.norsatra.module_mine.ui.activity.wallet.WithdrawalActivity
+import com.norsatra.server.Endpoints
+import com.norsatra.yixun.launchNext
+import com.norsatra.yixun.logIn
+import com.norsatra.yixun.main.MainActivity
+import com.norsatra.yixun.recharge
+import com.norsatra.yixun.registerUser
+import com.norsatra.yixun.resetServers
+import com.norsatra.yixun.row
+import com.norsatra.yixun.waitUntil
+import com.norsatra.yixun.withPayCode
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class WalletJobsTest {
+    @Before
+    fun setUp() {
+        resetServers()
+        Prefs.putBoolean("is_agree_protocol", true)
+    }
+
+    private fun loggedIn(phone: String): String {
+        logIn(registerUser(phone))
+        launchNext(MainActivity::class.java)
+        return phone
+    }
+
+    private fun list(screen: android.app.Activity, id: Int) = screen.findViewById<RecyclerView>(id)
+    private val RecyclerView.rows get() = (adapter as BaseQuickAdapter<*, *>).data
+
+    @Test
+    fun theWalletLockIsSwitchedOnWithTheSmsCode() {
+        val phone = loggedIn("13500000001")
+        val wallet = Robolectric.buildActivity(WalletActivity::class.java).setup().get()
+        waitUntil { wallet.findViewById<TextView>(R.id.tv_money).text == "0.00" }
+        wallet.findViewById<View>(R.id.v_lock).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
+        val verify = ShadowDialog.getLatestDialog()
+        verify.findViewById<View>(R.id.tv_code).performClick()
+        waitUntil { verify.findViewById<TextView>(R.id.tv_code).text.startsWith("剩余") }
+        verify.findViewById<EditText>(R.id.et_code).setText(Endpoints.lastSms(phone))
+        verify.findViewById<View>(R.id.positive).performClick()
+        waitUntil { wallet.findViewById<android.widget.CompoundButton>(R.id.v_switch).isChecked }
+        assertEquals(true, runBlocking { ServiceCreators.service.wallet().data!!["pay_lock"] })
+    }
+
+    @Test
+    fun aBankCardIsBoundWithARegionAndTheSmsCode() {
+        val phone = loggedIn("13500000002")
+        val screen = Robolectric.buildActivity(AddBankCardActivity::class.java).setup().get()
+        screen.findViewById<EditText>(R.id.et_name).setText("张三")
+        screen.findViewById<EditText>(R.id.et_card).setText("6222020000000000002")
+        screen.findViewById<EditText>(R.id.et_phone).setText(phone)
+        screen.findViewById<View>(R.id.tv_sms).performClick()
+        assertEquals("请选择归属地", ShadowToast.getTextOfLatestToast())
+        screen.findViewById<View>(R.id.tv_address).performClick()
+        val submit = ArrayList<View>()
+        waitUntil { ShadowDialog.getShownDialogs().forEach { it.window!!.decorView.findViewsWithText(submit, "确定", View.FIND_VIEWS_WITH_TEXT) }; submit.isNotEmpty() }
+        submit.first().performClick()
+        screen.findViewById<View>(R.id.tv_sms).performClick()
+        waitUntil { screen.findViewById<TextView>(R.id.tv_sms).text.startsWith("剩余") }
+        screen.findViewById<EditText>(R.id.et_verify_code).setText(Endpoints.lastSms(phone))
+        screen.findViewById<View>(R.id.btn_bind).performClick()
+        waitUntil { screen.isFinishing }
+        assertEquals("6222020000000000002", runBlocking { ServiceCreators.service.bankCard().data!!.single()["bank_card"] })
+    }
+
+    @Test
+    fun theBalanceScreenShowsTheMoneyAndHandsItToTheWithdrawal() {
+        val phone = loggedIn("13500000003")
+        recharge(phone, "12")
+        val screen = Robolectric.buildActivity(BalanceActivity::class.java).setup().get()
+        waitUntil { screen.findViewById<TextView>(R.id.tv_money).text == "¥12.00" }
+        screen.findViewById<View>(R.id.tv_withdrawal).performClick()
+        assertEquals("12.00", launchNext(WithdrawalActivity::class.java).get().intent.getStringExtra("money"))
+    }
+
+    @Test
+    fun rechargeRecordsListOnlyRechargesAndOpenTheirDetail() {
+        val phone = loggedIn("13500000004")
+        recharge(phone, "100"); withPayCode(phone)
+        runBlocking { ServiceCreators.service.cash("30", "6222020000000000001", "张三", "", "123456") }
+        val screen = Robolectric.buildActivity(WalletRecordActivity::class.java, Intent().putExtra("type", 2)).setup().get()
+        val records = list(screen, R.id.rv_record)
+        waitUntil { records.rows.size == 1 }
+        records.row(0).performClick()
+        val detail = launchNext(BillDetailActivity::class.java).get()
+        assertEquals("100.00", detail.findViewById<TextView>(R.id.tv_money).text)
+        assertEquals("收入", detail.findViewById<TextView>(R.id.tv_type).text)
+    }
+
+    @Test
+    fun allBillsAreFilteredByTheChosenType() {
+        val phone = loggedIn("13500000005")
+        recharge(phone, "100"); withPayCode(phone)
+        runBlocking { ServiceCreators.service.cash("30", "6222020000000000001", "张三", "", "123456") }
+        val screen = Robolectric.buildActivity(WalletRecordAllActivity::class.java).setup().get()
+        val records = list(screen, R.id.rv_record)
+        waitUntil { records.rows.size == 2 }
+        screen.findViewById<View>(R.id.tv_type).performClick()
+        val types = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_type)
+        types.row(8).performClick()
+        waitUntil { records.rows.size == 1 }
+        assertEquals("提现", screen.findViewById<TextView>(R.id.tv_type).text)
+        assertTrue(records.row(0).findViewById<TextView>(R.id.tv_money).text.startsWith("-30"))
+    }
+}
