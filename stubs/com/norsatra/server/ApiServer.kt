@@ -215,5 +215,6 @@ class Number(val id: Int, val number: String, val cateId: String, val price: Big
 
 class DrawCard(val id: Int, val owner: String, val cate: String, val name: String) {
     var status = 0
-    var numberCode = ""
+    /** The card's code, which the app sends to redeem it. */
+    val numberCode = "DC$id"
 }

@@ -594,12 +594,12 @@ object Endpoints {
         }
         ApiServer.route("POST", "v1/exchange_number/{id}") { c ->
             val u = user(c)
-            val card = s.drawCards.firstOrNull { it.id.toString() == c.args[0] && it.owner == u.id } ?: fail("兑换卡不存在")
+            val card = s.drawCards.firstOrNull { it.numberCode == c.p("number_code") && it.owner == u.id } ?: fail("兑换卡不存在")
             if (card.status != 0) fail("兑换卡已使用")
-            val n = s.numbers.firstOrNull { it.number == c.p("number_code") || it.id.toString() == c.p("number_code") } ?: fail("靓号不存在")
+            val n = s.numbers.firstOrNull { it.id.toString() == c.args[0] } ?: fail("靓号不存在")
             if (n.owner != null) fail("靓号已售出")
             if (n.cateId != card.cate) fail("该卡不能兑换此等级靓号")
-            n.owner = u.id; card.status = 1; card.numberCode = n.number
+            n.owner = u.id; card.status = 1
             mapOf("number" to n.number)
         }
     }

@@ -71,7 +71,7 @@ class LlBuyMoreViewModel @Inject constructor():BaseViewModel<LhMoreBean>() {
                         // Reloads the first page of 20 with the current filters.
                         getMoreNumber(1,20)
                         val result1 = withContext(Dispatchers.IO) {
-                            apiRequest(false, null, true) { ServiceCreators.service.editMyUserNumber(3,"1") }
+                            apiRequest(false, null, true) { ServiceCreators.service.editMyUserNumber(data.id,"1") }
                         }
                         result1.data
                     }

@@ -75,7 +75,7 @@ class LlBuyViewModel @Inject constructor() : BaseViewModel<List<LhBean>>() {
                                 // SUCCESS here; the getNumber refresh above handles the loading
                                 // state.
                                 doRequest(false) {
-                                    ServiceCreators.service.editMyUserNumber(3,"1")
+                                    ServiceCreators.service.editMyUserNumber(data.id,"1")
                                 }
                             }
                         }
