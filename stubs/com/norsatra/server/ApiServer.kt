@@ -167,7 +167,8 @@ class User(val id: String, var phone: String, var password: String) {
     val privacy = mutableMapOf("select_id" to 1, "select_phone" to 1, "add_with_mp" to 1, "add_with_qrcode" to 1)
     var money: BigDecimal = BigDecimal.ZERO.setScale(2)
     var payLock = false
-    var abnormal = false
+    /** Devices confirmed by SMS after a login from an unknown device was refused. */
+    val trusted = HashSet<String>()
     var deleted = false
     val imToken = "im-" + java.util.UUID.randomUUID().toString()
     val tokens = HashSet<String>()

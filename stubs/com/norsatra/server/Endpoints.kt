@@ -115,7 +115,8 @@ object Endpoints {
         ApiServer.route("POST", "v2/login") { c ->
             val u = s.byPhone(c.p("phone")) ?: fail("账号不存在", 10001)
             if (u.password != c.p("password")) fail("密码错误", 10001)
-            if (u.abnormal) fail("账号异常，请验证手机号", 10111)
+            val uuid = c.headers["uuid"].orEmpty().ifEmpty { "device" }
+            if (u.devices.isNotEmpty() && uuid !in u.devices && uuid !in u.trusted) fail("新设备登录，请验证手机号", 10111)
             mapOf("id" to u.id, "nick_name" to u.nick, "yunxin_id" to u.id, "yunxin_token" to u.imToken, "avator" to u.avatar,
                 "is_verify" to u.verified.toString(), "token" to login(u, c))
         }
@@ -130,7 +131,7 @@ object Endpoints {
         ApiServer.route("POST", "v2/loginPhone") { c ->
             val u = s.byPhone(c.p("phone")) ?: fail("账号不存在")
             checkSms(u.phone, c.p("verifyCode"))
-            u.abnormal = false
+            u.trusted.add(c.headers["uuid"].orEmpty().ifEmpty { "device" })
             emptyMap<String, String>()
         }
         ApiServer.route("GET", "v1/user") { c -> userJson(user(c)).plus("token" to c.token) }

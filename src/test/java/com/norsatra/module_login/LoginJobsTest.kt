@@ -1,7 +1,19 @@
 package com.norsatra.module_login
 
 import android.view.View
+import android.provider.Settings
 import android.widget.EditText
+import android.widget.TextView
+import com.jumeizhishu.liveness.LivenessMainActivity
+import com.norsatra.common_base.net.ServiceCreators
+import com.norsatra.module_login.ui.ForgetPasswordActivity
+import com.norsatra.module_login.ui.NewLoginActivity
+import com.norsatra.module_login.ui.RealNameAuthActivity
+import com.norsatra.module_mine.ui.activity.RealNameDetailActivity
+import com.norsatra.yixun.logIn
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import com.norsatra.common_base.ext.Prefs
 import com.norsatra.mananger.chaptcha.CaptchaDialog
 import com.norsatra.module_login.ui.LoginForgetPasswordActivity
@@ -22,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Registering in three steps (captcha and SMS code, password, nickname) and resetting a forgotten password. */
+/** Registering, resetting and changing the password, confirming a new device, and real-name verification. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
     @Test
@@ -76,5 +88,85 @@ class LoginJobsTest {
         setPw.findViewById<View>(R.id.iv_next).performClick()
         launchNext(com.norsatra.module_login.ui.NewLoginActivity::class.java)
         assertEquals(0, kotlinx.coroutines.runBlocking { com.norsatra.common_base.net.ServiceCreators.service.login(phone, "newpass99").code })
+    }
+
+    private fun passCaptcha() =
+        (ShadowDialog.getLatestDialog() as CaptchaDialog).onCaptchaResult("""{"ret":0,"ticket":"t","randstr":"r"}""")
+
+    @Test
+    fun aLoggedInUserChangesThePasswordFromAccountSecurity() {
+        resetServers()
+        Prefs.putBoolean("is_agree_protocol", true)
+        val phone = registerUser("13500000003")
+        logIn(phone)
+        launchNext(MainActivity::class.java)
+        Robolectric.buildActivity(com.norsatra.module_mine.ui.activity.setting.AccountSafeActivity::class.java).setup().get()
+            .findViewById<View>(R.id.tv_change_pw).performClick()
+        val screen = launchNext(ForgetPasswordActivity::class.java).get()
+        screen.findViewById<EditText>(R.id.et_phone).setText(phone)
+        screen.findViewById<View>(R.id.tv_sms_code).performClick()
+        passCaptcha()
+        waitUntil { screen.findViewById<TextView>(R.id.tv_sms_code).text.startsWith("剩余") }
+        screen.findViewById<EditText>(R.id.et_sms_code).setText(Endpoints.lastSms(phone))
+        screen.findViewById<EditText>(R.id.et_pw).setText("short")
+        screen.findViewById<EditText>(R.id.et_confirm_pw).setText("short")
+        screen.findViewById<View>(R.id.btn_find).performClick()
+        assertEquals("请确保密码长度在8-15位", ShadowToast.getTextOfLatestToast())
+        screen.findViewById<EditText>(R.id.et_pw).setText("changed123")
+        screen.findViewById<EditText>(R.id.et_confirm_pw).setText("changed123")
+        screen.findViewById<View>(R.id.btn_find).performClick()
+        waitUntil { screen.isFinishing }
+        assertEquals("重置密码成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, runBlocking { ServiceCreators.service.login(phone, "changed123").code })
+    }
+
+    @Test
+    fun aLoginFromANewDeviceGoesThroughOnceTheSmsCodeConfirmsIt() {
+        resetServers()
+        Prefs.putBoolean("is_agree_protocol", true)
+        val phone = registerUser("13500000004")
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "new-phone")
+        logIn(phone)
+        val check = launchNext(ForgetPasswordActivity::class.java).get()
+        assertEquals("登录设备验证", check.findViewById<TextView>(R.id.tv_new_title).text)
+        check.findViewById<View>(R.id.tv_sms_code).performClick()
+        passCaptcha()
+        waitUntil { check.findViewById<TextView>(R.id.tv_sms_code).text.startsWith("剩余") }
+        check.findViewById<EditText>(R.id.et_sms_code).setText(Endpoints.lastSms(phone))
+        check.findViewById<View>(R.id.btn_find).performClick()
+        launchNext(NewLoginActivity::class.java)
+        assertEquals("解除异常成功", ShadowToast.getTextOfLatestToast())
+        logIn(phone)
+        launchNext(MainActivity::class.java)
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, null)
+    }
+
+    @Test
+    fun realNameVerificationNeedsTheFaceCheckAndShowsTheMaskedDetails() {
+        resetServers()
+        Prefs.putBoolean("is_agree_protocol", true)
+        logIn(registerUser("13500000005"))
+        launchNext(MainActivity::class.java)
+        val screen = Robolectric.buildActivity(RealNameAuthActivity::class.java).setup().get()
+        screen.findViewById<EditText>(R.id.et_name).setText("王小明")
+        screen.findViewById<EditText>(R.id.et_num).setText("11010119900101123")
+        screen.findViewById<View>(R.id.btn_auth).performClick()
+        assertEquals("请输入正确的身份证号", ShadowToast.getTextOfLatestToast())
+        screen.findViewById<EditText>(R.id.et_num).setText("110101199001011234")
+        fun faceCheck() {
+            screen.findViewById<View>(R.id.btn_auth).performClick()
+            val request = shadowOf(screen).nextStartedActivityForResult
+            val check = Robolectric.buildActivity(LivenessMainActivity::class.java, request.intent).setup().get()
+            shadowOf(screen).receiveResult(request.intent, shadowOf(check).resultCode, shadowOf(check).resultIntent)
+        }
+        faceCheck()
+        assertEquals("人脸识别失败", ShadowToast.getTextOfLatestToast())
+        LivenessMainActivity.passNextCheckForTest()
+        faceCheck()
+        launchNext(MainActivity::class.java)
+        assertEquals(true, runBlocking { ServiceCreators.service.getUserInfo().data!!.is_verify })
+        val detail = Robolectric.buildActivity(RealNameDetailActivity::class.java).setup().get()
+        assertEquals("王**明", detail.findViewById<TextView>(R.id.tv_name).text.toString())
+        assertEquals("1101**********1234", detail.findViewById<TextView>(R.id.tv_card).text.toString())
     }
 }

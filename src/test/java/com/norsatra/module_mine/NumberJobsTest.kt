@@ -52,7 +52,7 @@ class NumberJobsTest {
 
     @Test
     fun aBoughtNumberIsPaidFromTheWalletAndBecomesTheDefault() {
-        val phone = registerUser("13600000001")
+        val phone = registerUser("14600000001")
         recharge(phone, "150")
         logIn(phone)
         launchNext(MainActivity::class.java)
@@ -70,7 +70,7 @@ class NumberJobsTest {
 
     @Test
     fun aDrawCardIsExchangedForTheChosenNumber() {
-        val phone = registerUser("13600000002")
+        val phone = registerUser("14600000002")
         Endpoints.giveDrawCard(asUser(phone), "1")
         logIn(phone)
         launchNext(MainActivity::class.java)
@@ -86,7 +86,7 @@ class NumberJobsTest {
 
     @Test
     fun myNumbersTakeADefaultAndADescription() {
-        val phone = registerUser("13600000003")
+        val phone = registerUser("14600000003")
         recharge(phone, "600")
         runBlocking { ServiceCreators.service.buyNumber(17); ServiceCreators.service.buyNumber(18) }
         logIn(phone)

@@ -55,7 +55,7 @@ class WalletJobsTest {
 
     @Test
     fun theWalletLockIsSwitchedOnWithTheSmsCode() {
-        val phone = loggedIn("13500000001")
+        val phone = loggedIn("14500000001")
         val wallet = Robolectric.buildActivity(WalletActivity::class.java).setup().get()
         waitUntil { wallet.findViewById<TextView>(R.id.tv_money).text == "0.00" }
         wallet.findViewById<View>(R.id.v_lock).performClick()
@@ -71,7 +71,7 @@ class WalletJobsTest {
 
     @Test
     fun aBankCardIsBoundWithARegionAndTheSmsCode() {
-        val phone = loggedIn("13500000002")
+        val phone = loggedIn("14500000002")
         val screen = Robolectric.buildActivity(AddBankCardActivity::class.java).setup().get()
         screen.findViewById<EditText>(R.id.et_name).setText("张三")
         screen.findViewById<EditText>(R.id.et_card).setText("6222020000000000002")
@@ -92,7 +92,7 @@ class WalletJobsTest {
 
     @Test
     fun theBalanceScreenShowsTheMoneyAndHandsItToTheWithdrawal() {
-        val phone = loggedIn("13500000003")
+        val phone = loggedIn("14500000003")
         recharge(phone, "12")
         val screen = Robolectric.buildActivity(BalanceActivity::class.java).setup().get()
         waitUntil { screen.findViewById<TextView>(R.id.tv_money).text == "¥12.00" }
@@ -102,7 +102,7 @@ class WalletJobsTest {
 
     @Test
     fun rechargeRecordsListOnlyRechargesAndOpenTheirDetail() {
-        val phone = loggedIn("13500000004")
+        val phone = loggedIn("14500000004")
         recharge(phone, "100"); withPayCode(phone)
         runBlocking { ServiceCreators.service.cash("30", "6222020000000000001", "张三", "", "123456") }
         val screen = Robolectric.buildActivity(WalletRecordActivity::class.java, Intent().putExtra("type", 2)).setup().get()
@@ -116,12 +116,12 @@ class WalletJobsTest {
 
     @Test
     fun allBillsAreFilteredByTheChosenType() {
-        val phone = loggedIn("13500000005")
+        val phone = loggedIn("14500000005")
         recharge(phone, "100"); withPayCode(phone)
         runBlocking { ServiceCreators.service.cash("30", "6222020000000000001", "张三", "", "123456") }
         val screen = Robolectric.buildActivity(WalletRecordAllActivity::class.java).setup().get()
         val records = list(screen, R.id.rv_record)
-        waitUntil { records.rows.size == 2 }
+        waitUntil { records.rows.size == 2 && screen.findViewById<net.lucode.hackware.magicindicator.MagicIndicator>(R.id.d_tab_layout).navigator != null }
         screen.findViewById<View>(R.id.tv_type).performClick()
         val types = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_type)
         types.row(8).performClick()

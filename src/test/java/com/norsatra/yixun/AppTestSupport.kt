@@ -28,6 +28,7 @@ fun waitUntil(timeoutMs: Long = 10000, condition: () -> Boolean) {
 /** A list row, laid out as on a screen. */
 fun androidx.recyclerview.widget.RecyclerView.row(position: Int): android.view.View {
     measure(0, 0); layout(0, 0, 1000, 2000)
+    scrollToPosition(position); layout(0, 0, 1000, 2000)
     return findViewHolderForAdapterPosition(position)!!.itemView
 }
 
@@ -59,6 +60,8 @@ fun registerUser(phone: String, password: String = "abc123"): String {
 fun resetServers() {
     ApiServer.start()
     ImCloud.get().reset()
+    // Screens of earlier tests still observe the app-wide events: start each test with fresh ones.
+    com.norsatra.common_base.bus.LiveDataBus::class.java.getDeclaredField("bus").apply { isAccessible = true }.let { (it.get(com.norsatra.common_base.bus.LiveDataBus.get()) as HashMap<*, *>).clear() }
 }
 
 /** Logs the phone in and keeps its token, as the app does; returns its account. */
