@@ -5,7 +5,13 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.norsatra.common_base.ext.Prefs
 import com.norsatra.common_base.net.ServiceCreators
+import com.norsatra.module_shop.ui.activity.CategoryActivity
+import com.norsatra.module_shop.ui.activity.CollectListActivity
 import com.norsatra.module_shop.ui.activity.ConfirmOrderActivity
+import com.norsatra.module_shop.ui.activity.EvaluateActivity
+import com.norsatra.module_shop.ui.activity.EvaluateListActivity
+import com.norsatra.module_shop.ui.activity.GoodsListActivity
+import com.norsatra.module_shop.ui.activity.OrderDetailActivity
 import com.norsatra.module_shop.ui.activity.GoodsDetailActivity
 import com.norsatra.module_shop.ui.activity.OrderCenterActivity
 import com.norsatra.module_shop.ui.activity.PayOrderActivity
@@ -30,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** The order flow through the shop's screens: cart, confirm with the default address, pay from the wallet. */
+/** The shop's screens: home, category, goods lists, search, favourites, cart, orders, payment and reviews. */
 @RunWith(RobolectricTestRunner::class)
 class ShopJobsTest {
     private val api get() = ServiceCreators.service
@@ -106,6 +112,117 @@ class ShopJobsTest {
         list.row(0).findViewById<View>(R.id.tv_cancel).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive).performClick()
         waitUntil { runBlocking { api.orderCenter("").data!!.isEmpty() } }
+    }
+
+    private fun rows(list: RecyclerView) = (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data
+
+    private fun allViews(activity: android.app.Activity) = ArrayList<View>().also { collect(activity.window.decorView, it) }
+
+    /** A paid order of goods 103 for a new user, moved on by the shop to the given status; returns the phone. */
+    private fun userWithOrder(phone: String, status: Int): String {
+        registerUser(phone)
+        recharge(phone, "500"); withPayCode(phone)
+        runBlocking {
+            val address = api.addAddress("北京市", "北京市", "东城区", "一号", "张三", phone, "1").data!!.first()["id"]!!
+            val order = api.createOrder(address, "103", "", "", "", "标准", "1").data!!["id"]!!
+            if (status > 0) api.walletPay(order, "123456")
+            repeat(status - 1) { com.norsatra.server.ShopEndpoints.advanceOrder(order) }
+        }
+        logIn(phone)
+        launchNext(MainActivity::class.java)
+        return phone
+    }
+
+    @Test
+    fun theShopTabOpensACategoryAndItsGoods() {
+        resetServers()
+        logIn(registerUser("14800000001"))
+        val main = launchNext(MainActivity::class.java).get()
+        main.select(2)
+        val home = main.supportFragmentManager.fragments.first { it is com.norsatra.module_shop.ui.fragment.ShopFragment }.requireView().findViewById<RecyclerView>(R.id.rv)
+        waitUntil { (home.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).headerLayout?.childCount == 3 }
+        home.row(0).findViewById<RecyclerView>(R.id.rv_cate).row(0).performClick()
+        val category = launchNext(CategoryActivity::class.java).get()
+        waitUntil { allViews(category).any { it is RecyclerView && it.adapter is com.norsatra.module_shop.adapter.CategoryAdapter && rows(it).isNotEmpty() } }
+        val goods = allViews(category).first { it is RecyclerView && it.adapter is com.norsatra.module_shop.adapter.CategoryAdapter } as RecyclerView
+        goods.row(0).performClick()
+        val detail = launchNext(GoodsDetailActivity::class.java).get()
+        waitUntil { detail.findViewById<android.widget.TextView>(R.id.tv_goods_title).text.isNotEmpty() }
+    }
+
+    @Test
+    fun newGoodsAreListedInFullFromTheShopTab() {
+        resetServers()
+        logIn(registerUser("14800000002"))
+        val main = launchNext(MainActivity::class.java).get()
+        main.select(2)
+        val home = main.supportFragmentManager.fragments.first { it is com.norsatra.module_shop.ui.fragment.ShopFragment }.requireView().findViewById<RecyclerView>(R.id.rv)
+        waitUntil { (home.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).headerLayout?.childCount == 3 }
+        home.row(0).findViewById<View>(R.id.tv_more).performClick()
+        val screen = launchNext(GoodsListActivity::class.java).get()
+        val list = screen.findViewById<RecyclerView>(R.id.rv)
+        waitUntil { rows(list).isNotEmpty() }
+        assertEquals("新品推荐", screen.findViewById<android.widget.TextView>(R.id.tv_title).text)
+        assertEquals(runBlocking { api.getNewGoods().data!!.size }, rows(list).size)
+    }
+
+    @Test
+    fun aDeliveredOrderIsReviewedFromItsDetailAndTheReviewIsShownOnTheGoods() {
+        resetServers()
+        userWithOrder("14800000003", 3)
+        val centre = Robolectric.buildActivity(OrderCenterActivity::class.java).setup().get()
+        val list = allViews(centre).filterIsInstance<RecyclerView>().first { it.adapter is com.norsatra.module_shop.adapter.OrderItemAdapter }
+        waitUntil { rows(list).size == 1 }
+        list.row(0).performClick()
+        val detail = launchNext(OrderDetailActivity::class.java).get()
+        detail.findViewById<View>(R.id.btn_cancel).performClick()
+        val review = launchNext(EvaluateActivity::class.java).get()
+        review.findViewById<View>(R.id.tv_right).performClick()
+        assertEquals("请打出评分", ShadowToast.getTextOfLatestToast())
+        val item = review.findViewById<RecyclerView>(R.id.rv).row(0)
+        item.findViewById<android.widget.RatingBar>(R.id.rating).rating = 4f
+        item.findViewById<android.widget.EditText>(R.id.et_content).setText("很好用")
+        review.findViewById<View>(R.id.tv_right).performClick()
+        waitUntil { runBlocking { api.orderCenter("").data!!.single().order_status == "4" } }
+
+        val goods = Robolectric.buildActivity(GoodsDetailActivity::class.java, Intent().putExtra("goodsId", "103")).setup().get()
+        goods.findViewById<View>(R.id.ll_evaluate).performClick()
+        val reviews = launchNext(EvaluateListActivity::class.java).get().findViewById<RecyclerView>(R.id.rv)
+        waitUntil { rows(reviews).size == 1 }
+    }
+
+    @Test
+    fun anUnpaidOrderIsCancelledFromItsDetailButAPaidOneOffersNoCancel() {
+        resetServers()
+        userWithOrder("14800000004", 0)
+        val centre = Robolectric.buildActivity(OrderCenterActivity::class.java).setup().get()
+        val list = allViews(centre).filterIsInstance<RecyclerView>().first { it.adapter is com.norsatra.module_shop.adapter.OrderItemAdapter }
+        waitUntil { rows(list).size == 1 }
+        list.row(0).performClick()
+        val detail = launchNext(OrderDetailActivity::class.java).get()
+        assertEquals("待付款", detail.findViewById<android.widget.TextView>(R.id.tv_status).text)
+        detail.findViewById<View>(R.id.btn_cancel).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive).performClick()
+        waitUntil { runBlocking { api.orderCenter("").data!!.isEmpty() } }
+        userWithOrder("14800000005", 1)
+        val paid = runBlocking { api.orderCenter("").data!!.single() }
+        val paidDetail = Robolectric.buildActivity(OrderDetailActivity::class.java, Intent().putExtra("info", paid)).setup().get()
+        assertEquals(View.GONE, paidDetail.findViewById<View>(R.id.ll_bottom).visibility)
+    }
+
+    @Test
+    fun aFavouriteGoodsIsListedInMyFavourites() {
+        resetServers()
+        logIn(registerUser("14800000006"))
+        launchNext(MainActivity::class.java)
+        val detail = Robolectric.buildActivity(GoodsDetailActivity::class.java, Intent().putExtra("goodsId", "102")).setup().get()
+        waitUntil { detail.findViewById<android.widget.TextView>(R.id.tv_goods_title).text.isNotEmpty() }
+        detail.findViewById<View>(R.id.tv_collect).performClick()
+        waitUntil { runBlocking { api.getCollect().data!!.isNotEmpty() } }
+        val favourites = Robolectric.buildActivity(CollectListActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.rv)
+        waitUntil { rows(favourites).size == 1 }
+        favourites.row(0).performClick()
+        assertEquals("102", launchNext(GoodsDetailActivity::class.java).get().intent.getStringExtra("goodsId"))
     }
 
     private fun collect(view: View, into: MutableList<View>) {
