@@ -73,7 +73,7 @@ class AdvancedTeamInfoActivity : AppCompatActivity() {
         }
         binding.llManager.setOnClickListener {
             val me = NimUIKit.getTeamProvider().getTeamMember(teamId, NimUIKit.getAccount())
-            PageJumpUtil.startActivity("/module_message/team_manager", mapOf("team_id" to teamId, "is_admin" to (me?.type == TeamMemberType.Manager)))
+            PageJumpUtil.startActivity("/module_message/team_manager", mapOf("team_id" to teamId, "is_admin" to (me?.type == TeamMemberType.Owner)))
         }
         binding.vMember.gridView().setOnItemClickListener { _, _, position, _ ->
             AdvancedTeamMemberInfoActivity.start(this, members()[position], teamId)

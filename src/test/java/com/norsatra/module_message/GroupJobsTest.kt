@@ -1,0 +1,234 @@
+package com.norsatra.module_message
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.netease.nim.uikit.api.NimUIKit
+import com.netease.nim.uikit.business.contact.selector.activity.ContactSelectActivity
+import com.netease.nimlib.sdk.ImCloud
+import com.netease.nimlib.sdk.team.constant.TeamAllMuteModeEnum
+import com.netease.nimlib.sdk.team.constant.TeamMemberType
+import com.norsatra.common_base.bean.TeamOptions
+import com.norsatra.common_base.ext.Prefs
+import com.norsatra.common_base.net.ServiceCreators
+import com.norsatra.module_message.main.fragment.SessionListFragment
+import com.norsatra.module_message.ui.activity.chat.AdvancedTeamInfoActivity
+import com.norsatra.module_message.ui.activity.chat.AdvancedTeamMemberActivity
+import com.norsatra.module_message.ui.activity.chat.AdvancedTeamMemberInfoActivity
+import com.norsatra.module_message.ui.activity.chat.ConfirmInviteActivity
+import com.norsatra.module_message.ui.activity.chat.ForbidRedActivity
+import com.norsatra.module_message.ui.activity.chat.ReportActivity
+import com.norsatra.module_message.ui.activity.chat.TeamManagerActivity
+import com.norsatra.module_message.ui.activity.chat.TeamManagersActivity
+import com.norsatra.module_message.ui.activity.chat.TeamMessageActivity
+import com.norsatra.module_message.ui.activity.chat.TeamPropertySettingActivity
+import com.norsatra.server.ApiServer
+import com.norsatra.yixun.asUser
+import com.norsatra.yixun.launchNext
+import com.norsatra.yixun.logIn
+import com.norsatra.yixun.main.MainActivity
+import com.norsatra.yixun.registerUser
+import com.norsatra.yixun.resetServers
+import com.norsatra.yixun.row
+import com.norsatra.yixun.waitUntil
+import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** A group with an owner, a manager and two members, run from the owner's or the manager's screens. */
+@RunWith(RobolectricTestRunner::class)
+class GroupJobsTest {
+    private val api get() = ServiceCreators.service
+    private val cloud get() = ImCloud.get()
+    private lateinit var owner: String
+    private lateinit var manager: String
+    private lateinit var member: String
+    private lateinit var other: String
+    private lateinit var tid: String
+
+    /** Registers the four accounts (phones prefix + 1..4), makes the owner's group and logs the owner in. */
+    private fun group(prefix: String) {
+        resetServers()
+        Prefs.putBoolean("is_agree_protocol", true)
+        val phones = (1..4).map { registerUser("$prefix$it") }
+        val (m, n, o) = phones.drop(1).map { asUser(it) }
+        manager = m; member = n; other = o
+        owner = asUser(phones[0])
+        tid = runBlocking { api.createTeam(TeamOptions(member = "$manager,$member,$other")).data!!["tid"]!! }
+        runBlocking { api.addManager(tid, owner, manager) }
+        logIn(phones[0])
+        launchNext(MainActivity::class.java)
+    }
+
+    private fun logInAs(phone: String) {
+        com.norsatra.common_base.bus.LiveDataBus.get().with("LOG_OUT").value = ""
+        launchNext(com.norsatra.module_login.ui.NewLoginActivity::class.java)
+        logIn(phone)
+        launchNext(MainActivity::class.java)
+    }
+
+    /** Answers the contact selector that host opened with the given accounts. */
+    private fun pick(host: Activity, vararg accounts: String) {
+        val request = shadowOf(host).nextStartedActivityForResult
+        val selector = Robolectric.buildActivity(ContactSelectActivity::class.java, request.intent).setup().get()
+        val list = all(selector.window.decorView).filterIsInstance<ListView>().single()
+        accounts.forEach { list.setItemChecked(selector.accounts.indexOf(it), true) }
+        all(selector.window.decorView).filterIsInstance<TextView>().first { it.text == "确定" }.performClick()
+        shadowOf(host).receiveResult(request.intent, shadowOf(selector).resultCode, shadowOf(selector).resultIntent)
+    }
+
+    private fun all(view: View): List<View> =
+        listOf(view) + if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
+
+    private fun press(button: CompoundButton) {
+        button.isPressed = true
+        button.performClick()
+    }
+
+    private fun info() = Robolectric.buildActivity(AdvancedTeamInfoActivity::class.java, Intent().putExtra("tid", tid)).setup().get()
+
+    private fun management(): TeamManagerActivity {
+        info().findViewById<View>(R.id.ll_manager).performClick()
+        return launchNext(TeamManagerActivity::class.java).get()
+    }
+
+    @Test
+    fun aGroupIsCreatedFromTheMenuWithThePickedFriends() {
+        resetServers()
+        Prefs.putBoolean("is_agree_protocol", true)
+        val friends = listOf("14900000002", "14900000003").map { asUser(registerUser(it)) }
+        val phone = registerUser("14900000001")
+        asUser(phone)
+        runBlocking { friends.forEach { api.makeFriend(it) } }
+        logIn(phone)
+        val main = launchNext(MainActivity::class.java).get()
+        val sessions = main.supportFragmentManager.fragments.first { it is SessionListFragment }
+        sessions.requireView().findViewById<View>(R.id.iv_add).performClick()
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.recyclerView)
+        menu.row(1).performClick()
+        pick(main, *friends.toTypedArray())
+        launchNext(TeamMessageActivity::class.java)
+        val team = cloud.teamsOf(NimUIKit.getAccount()).single()
+        assertEquals(3, cloud.members(team.id).size)
+        assertEquals(NimUIKit.getAccount(), team.creator)
+    }
+
+    @Test
+    fun groupInfoRenamesTheGroupAndShowsManagementToTheOwnerOnly() {
+        group("1490000001")
+        val screen = info()
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.ll_manager).visibility)
+        screen.findViewById<View>(R.id.team_info_update_layout).performClick()
+        val rename = launchNext(TeamPropertySettingActivity::class.java).get()
+        rename.findViewById<EditText>(R.id.discussion_name).setText(" ")
+        rename.findViewById<View>(R.id.tv_right).performClick()
+        assertEquals("请输入群名称", ShadowToast.getTextOfLatestToast())
+        rename.findViewById<EditText>(R.id.discussion_name).setText("周末爬山")
+        rename.findViewById<View>(R.id.tv_right).performClick()
+        waitUntil { rename.isFinishing }
+        assertEquals("周末爬山", NimUIKit.getTeamProvider().getTeamById(tid).name)
+        logInAs("14900000013")
+        assertEquals(View.GONE, info().findViewById<View>(R.id.ll_manager).visibility)
+    }
+
+    @Test
+    fun theOwnerMutesTheGroupAndHandsItOver() {
+        group("1490000002")
+        val screen = management()
+        press(screen.findViewById(R.id.sb_shut_up))
+        waitUntil { cloud.team(tid)!!.muteMode == TeamAllMuteModeEnum.MuteNormal }
+        screen.findViewById<View>(R.id.team_transfer_layout).performClick()
+        pick(screen, member)
+        waitUntil { cloud.team(tid)!!.creator == member }
+        assertEquals(TeamMemberType.Normal, cloud.member(tid, owner)!!.type)
+    }
+
+    @Test
+    fun theOwnerAddsAndRemovesAManager() {
+        group("1490000003")
+        management().findViewById<View>(R.id.team_accredit_layout).performClick()
+        val screen = launchNext(TeamManagersActivity::class.java).get()
+        val list = screen.findViewById<RecyclerView>(R.id.rv)
+        assertEquals(1, list.adapter!!.itemCount)
+        screen.findViewById<View>(R.id.ll_add).performClick()
+        pick(screen, member)
+        waitUntil { cloud.member(tid, member)!!.type == TeamMemberType.Manager && list.adapter!!.itemCount == 2 }
+        list.row(0).findViewById<View>(R.id.iv_delete).performClick()
+        waitUntil { cloud.member(tid, manager)!!.type == TeamMemberType.Normal }
+    }
+
+    @Test
+    fun aMemberOnTheForbidListIsKeptFromTheGroupsRedPackets() {
+        group("1490000004")
+        management().findViewById<View>(R.id.team_receive_red_layout).performClick()
+        val screen = launchNext(ForbidRedActivity::class.java).get()
+        screen.findViewById<View>(R.id.ll_add).performClick()
+        pick(screen, member)
+        val list = screen.findViewById<RecyclerView>(R.id.rv)
+        waitUntil { list.adapter!!.itemCount == 1 }
+        assertEquals(member, runBlocking { api.getTeamWhite(tid).data!!.groupWhite!!.single().user_id })
+    }
+
+    @Test
+    fun aManagerRemovesAMemberButTheOwnerCannotBeRemoved() {
+        group("1490000005")
+        logInAs("14900000052")
+        val ownerInfo = Robolectric.buildActivity(AdvancedTeamMemberInfoActivity::class.java,
+            Intent().putExtra("tid", tid).putExtra("account", owner)).setup().get()
+        assertEquals(View.GONE, ownerInfo.findViewById<View>(R.id.team_remove_member).visibility)
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AdvancedTeamMemberActivity.startActivityForResult(host, tid, false, 18, 2)
+        val screen = Robolectric.buildActivity(AdvancedTeamMemberActivity::class.java, shadowOf(host).nextStartedActivityForResult.intent).setup().get()
+        val grid = screen.findViewById<android.widget.AbsListView>(R.id.team_member_grid)
+        assertEquals(3, grid.adapter.count)
+        val position = (0 until grid.adapter.count).first { grid.adapter.getItem(it) == com.netease.nim.uikit.business.team.helper.TeamHelper.getDisplayNameWithoutMe(tid, member) }
+        grid.performItemClick(null, position, 0)
+        waitUntil { screen.isFinishing }
+        assertNull(cloud.member(tid, member))
+    }
+
+    @Test
+    fun anInvitationIsAddedOnceAManagerConfirmsIt() {
+        group("1490000006")
+        runBlocking { api.kick(tid, owner, other) }
+        val invite = JSONObject().put("teamId", tid).put("axCode", member).put("inviteAxCodes", JSONArray().put(other)).put("reason", "老同学")
+        val screen = Robolectric.buildActivity(ConfirmInviteActivity::class.java, Intent().putExtra("invite_info", invite.toString())).setup().get()
+        assertEquals("邀请1位朋友进群", screen.findViewById<TextView>(R.id.tv_invite_num).text)
+        screen.findViewById<View>(R.id.tv_confirm).performClick()
+        waitUntil { cloud.member(tid, other) != null }
+    }
+
+    @Test
+    fun aGroupIsReportedOnceATypeIsChosen() {
+        group("1490000007")
+        info().findViewById<View>(R.id.report_layout).performClick()
+        val screen = launchNext(ReportActivity::class.java).get()
+        screen.findViewById<EditText>(R.id.et_content).setText("发广告")
+        screen.findViewById<View>(R.id.tv_submit).performClick()
+        assertEquals("请选择举报类型", ShadowToast.getTextOfLatestToast())
+        screen.findViewById<View>(R.id.ll_type).performClick()
+        val submit = ArrayList<View>()
+        waitUntil { ShadowDialog.getShownDialogs().forEach { it.window!!.decorView.findViewsWithText(submit, "确定", View.FIND_VIEWS_WITH_TEXT) }; submit.isNotEmpty() }
+        submit.first().performClick()
+        screen.findViewById<View>(R.id.tv_submit).performClick()
+        waitUntil { ApiServer.store.reports.any { it["target_id"] == tid } }
+        assertTrue(ApiServer.store.reports.single { it["target_id"] == tid }["reason"]!!.isNotEmpty())
+    }
+}
