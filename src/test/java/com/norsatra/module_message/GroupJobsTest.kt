@@ -28,6 +28,7 @@ import com.norsatra.module_message.ui.activity.chat.TeamManagersActivity
 import com.norsatra.module_message.ui.activity.chat.TeamMessageActivity
 import com.norsatra.module_message.ui.activity.chat.TeamPropertySettingActivity
 import com.norsatra.server.ApiServer
+import com.norsatra.yixun.pick
 import com.norsatra.yixun.asUser
 import com.norsatra.yixun.launchNext
 import com.norsatra.yixun.logIn
@@ -83,19 +84,6 @@ class GroupJobsTest {
         logIn(phone)
         launchNext(MainActivity::class.java)
     }
-
-    /** Answers the contact selector that host opened with the given accounts. */
-    private fun pick(host: Activity, vararg accounts: String) {
-        val request = shadowOf(host).nextStartedActivityForResult
-        val selector = Robolectric.buildActivity(ContactSelectActivity::class.java, request.intent).setup().get()
-        val list = all(selector.window.decorView).filterIsInstance<ListView>().single()
-        accounts.forEach { list.setItemChecked(selector.accounts.indexOf(it), true) }
-        all(selector.window.decorView).filterIsInstance<TextView>().first { it.text == "确定" }.performClick()
-        shadowOf(host).receiveResult(request.intent, shadowOf(selector).resultCode, shadowOf(selector).resultIntent)
-    }
-
-    private fun all(view: View): List<View> =
-        listOf(view) + if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
 
     private fun press(button: CompoundButton) {
         button.isPressed = true

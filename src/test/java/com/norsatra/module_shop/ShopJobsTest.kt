@@ -144,7 +144,7 @@ class ShopJobsTest {
         home.row(0).findViewById<RecyclerView>(R.id.rv_cate).row(0).performClick()
         val category = launchNext(CategoryActivity::class.java).get()
         waitUntil { allViews(category).any { it is RecyclerView && it.adapter is com.norsatra.module_shop.adapter.CategoryAdapter && rows(it).isNotEmpty() } }
-        val goods = allViews(category).first { it is RecyclerView && it.adapter is com.norsatra.module_shop.adapter.CategoryAdapter } as RecyclerView
+        val goods = allViews(category).first { it is RecyclerView && it.adapter is com.norsatra.module_shop.adapter.CategoryAdapter && rows(it).isNotEmpty() } as RecyclerView
         goods.row(0).performClick()
         val detail = launchNext(GoodsDetailActivity::class.java).get()
         waitUntil { detail.findViewById<android.widget.TextView>(R.id.tv_goods_title).text.isNotEmpty() }
@@ -186,6 +186,7 @@ class ShopJobsTest {
         waitUntil { runBlocking { api.orderCenter("").data!!.single().order_status == "4" } }
 
         val goods = Robolectric.buildActivity(GoodsDetailActivity::class.java, Intent().putExtra("goodsId", "103")).setup().get()
+        waitUntil { goods.findViewById<android.widget.TextView>(R.id.tv_goods_title).text.isNotEmpty() }
         goods.findViewById<View>(R.id.ll_evaluate).performClick()
         val reviews = launchNext(EvaluateListActivity::class.java).get().findViewById<RecyclerView>(R.id.rv)
         waitUntil { rows(reviews).size == 1 }

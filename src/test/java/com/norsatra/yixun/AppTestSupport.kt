@@ -32,6 +32,10 @@ fun androidx.recyclerview.widget.RecyclerView.row(position: Int): android.view.V
     return findViewHolderForAdapterPosition(position)!!.itemView
 }
 
+/** The view and every view inside it. */
+fun android.view.View.allViews(): List<android.view.View> =
+    listOf(this) + if (this is android.view.ViewGroup) (0 until childCount).flatMap { getChildAt(it).allViews() } else emptyList()
+
 /** The next activity the app started, launched for real. */
 fun <T : Activity> launchNext(type: Class<T>): ActivityController<T> {
     var intent: Intent? = null
@@ -93,4 +97,14 @@ fun logIn(phone: String, password: String = "abc123"): com.norsatra.module_login
     login.findViewById<android.widget.EditText>(com.norsatra.module_login.R.id.et_pw).setText(password)
     login.findViewById<android.view.View>(com.norsatra.module_login.R.id.iv_login).performClick()
     return login
+}
+
+/** Answers the contact selector that host opened, picking the given accounts. */
+fun pick(host: Activity, vararg accounts: String) {
+    val request = shadowOf(host).nextStartedActivityForResult
+    val selector = Robolectric.buildActivity(com.netease.nim.uikit.business.contact.selector.activity.ContactSelectActivity::class.java, request.intent).setup().get()
+    val list = selector.window.decorView.allViews().filterIsInstance<android.widget.ListView>().single()
+    accounts.forEach { list.setItemChecked(selector.accounts.indexOf(it), true) }
+    selector.window.decorView.allViews().filterIsInstance<android.widget.TextView>().first { it.text == "确定" }.performClick()
+    shadowOf(host).receiveResult(request.intent, shadowOf(selector).resultCode, shadowOf(selector).resultIntent)
 }

@@ -7,6 +7,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.hjq.toast.ToastUtils
 import com.netease.nim.uikit.api.NimUIKit
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.RequestCallbackWrapper
+import com.netease.nimlib.sdk.team.TeamService
+import com.netease.nimlib.sdk.team.model.Team
 import com.norsatra.common_base.net.ServiceCreators
 import com.norsatra.module_message.databinding.NimAdvancedTeamJoinActivityBinding
 import com.norsatra.module_message.session.SessionHelper
@@ -24,12 +28,18 @@ class AdvancedTeamJoinActivity : AppCompatActivity() {
         binding = NimAdvancedTeamJoinActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
         val tid = intent.getStringExtra(EXTRA_TID) ?: ""
-        val team = NimUIKit.getTeamProvider().getTeamById(tid)
-        if (team == null) {
-            ToastUtils.show("群不存在")
-            finish()
-            return
-        }
+        // Not a member yet, so the team comes from a search rather than the user's own teams.
+        NIMClient.getService(TeamService::class.java).searchTeam(tid).setCallback(object : RequestCallbackWrapper<Team>() {
+            override fun onResult(code: Int, team: Team?, exception: Throwable?) {
+                if (team == null) {
+                    ToastUtils.show("群不存在")
+                    finish()
+                } else show(tid, team)
+            }
+        })
+    }
+
+    private fun show(tid: String, team: Team) {
         binding.teamHeadImage.loadTeamIcon(tid)
         binding.teamName.text = team.name
         binding.memberCount.text = "${team.memberCount}人"
