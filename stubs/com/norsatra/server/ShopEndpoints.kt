@@ -118,7 +118,8 @@ object ShopEndpoints {
             for (k in listOf("province", "city", "district", "addr", "name", "phone")) if (c.p(k).isBlank()) fail("请填写完整的地址信息")
             if (!Regex("1\\d{10}").matches(c.p("phone"))) fail("手机号格式错误")
             for (k in listOf("province", "city", "district", "addr", "name", "phone")) a[k] = c.p(k)
-            a["addrs"] = c.p("province") + c.p("city") + c.p("district") + c.p("addr")
+            // The detail line: the edit screen puts it back in the detail field, next to the region.
+            a["addrs"] = c.p("addr")
             a["updated_at"] = s.now()
             if (c.p("select") == "1") u.addresses.forEach { it["select"] = "0" }
             a["select"] = if (c.p("select") == "1" || u.addresses.none { it !== a }) "1" else "0"

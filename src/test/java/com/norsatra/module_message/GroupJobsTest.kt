@@ -30,6 +30,7 @@ import com.norsatra.module_message.ui.activity.chat.TeamPropertySettingActivity
 import com.norsatra.server.ApiServer
 import com.norsatra.yixun.pick
 import com.norsatra.yixun.asUser
+import com.norsatra.yixun.confirmPicker
 import com.norsatra.yixun.launchNext
 import com.norsatra.yixun.logIn
 import com.norsatra.yixun.main.MainActivity
@@ -212,9 +213,7 @@ class GroupJobsTest {
         screen.findViewById<View>(R.id.tv_submit).performClick()
         assertEquals("请选择举报类型", ShadowToast.getTextOfLatestToast())
         screen.findViewById<View>(R.id.ll_type).performClick()
-        val submit = ArrayList<View>()
-        waitUntil { ShadowDialog.getShownDialogs().forEach { it.window!!.decorView.findViewsWithText(submit, "确定", View.FIND_VIEWS_WITH_TEXT) }; submit.isNotEmpty() }
-        submit.first().performClick()
+        confirmPicker()
         screen.findViewById<View>(R.id.tv_submit).performClick()
         waitUntil { ApiServer.store.reports.any { it["target_id"] == tid } }
         assertTrue(ApiServer.store.reports.single { it["target_id"] == tid }["reason"]!!.isNotEmpty())

@@ -28,6 +28,7 @@ import com.netease.nim.uikit.api.NimUIKit
 import com.norsatra.common_base.ext.Prefs
 import com.norsatra.module_login.ui.NewLoginActivity
 import com.norsatra.module_mine.ui.activity.SettingActivity
+import com.norsatra.yixun.confirmPicker
 import com.norsatra.yixun.launchNext
 import com.norsatra.yixun.logIn
 import com.norsatra.yixun.main.MainActivity
@@ -35,6 +36,7 @@ import com.norsatra.yixun.registerUser
 import com.norsatra.yixun.resetServers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -143,12 +145,10 @@ class MineJobsTest {
         screen.findViewById<View>(R.id.btn_save).performClick()
         assertEquals("请选择地区", ShadowToast.getTextOfLatestToast())
         screen.findViewById<View>(R.id.tv_address).performClick()
-        val submit = ArrayList<View>()
-        waitUntil { ShadowDialog.getShownDialogs().forEach { it.window!!.decorView.findViewsWithText(submit, "确定", View.FIND_VIEWS_WITH_TEXT) }; submit.isNotEmpty() }
-        submit.first().performClick()
+        confirmPicker()
         screen.findViewById<View>(R.id.btn_save).performClick()
         waitUntil { runBlocking { ServiceCreators.service.addressList().data!!.size == 1 } }
-        assertEquals("北京市北京市东城区一号", runBlocking { ServiceCreators.service.addressList().data!!.single().addrs })
+        assertEquals("北京市北京市东城区", runBlocking { ServiceCreators.service.addressList().data!!.single().let { it.province + it.city + it.district } })
     }
 
     @Test
@@ -192,5 +192,47 @@ class MineJobsTest {
         list.row(0).findViewById<View>(R.id.iv_delete).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive).performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "不能删除当前设备" }
+    }
+
+    @Test
+    fun addressesAreEditedAndDeletedAndOneIsChosenForAnOrder() {
+        val phone = registerUser("13400000008")
+        asUser(phone)
+        val api = ServiceCreators.service
+        runBlocking { listOf("张三" to "1", "李四" to "0", "王五" to "0").forEach { (name, select) -> api.addAddress("北京市", "北京市", "东城区", "一号", name, phone, select) } }
+        logIn(phone)
+        launchNext(MainActivity::class.java)
+        val screen = Robolectric.buildActivity(com.norsatra.module_mine.ui.activity.AddressListActivity::class.java).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.rv)
+        waitUntil { (list.adapter as BaseQuickAdapter<*, *>).data.size == 3 }
+        list.row(1).findViewById<View>(R.id.iv_edit).performClick()
+        val request = shadowOf(screen).nextStartedActivityForResult
+        val edit = Robolectric.buildActivity(AddAddressActivity::class.java, request.intent).setup().get()
+        edit.findViewById<EditText>(R.id.et_address).setText("二号")
+        edit.findViewById<View>(R.id.btn_save).performClick()
+        waitUntil { edit.isFinishing }
+        shadowOf(screen).receiveResult(request.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        list.row(0).findViewById<View>(R.id.iv_delete).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive).performClick()
+        waitUntil { runBlocking { api.addressList().data!!.size == 2 } }
+        val left = runBlocking { api.addressList().data!! }
+        assertEquals(listOf("李四" to "1", "王五" to "0"), left.map { it.name to it.select })
+        assertEquals("二号", left.first().addrs)
+
+        val goods = Robolectric.buildActivity(com.norsatra.module_shop.ui.activity.GoodsDetailActivity::class.java, Intent().putExtra("goodsId", "102")).setup().get()
+        waitUntil { goods.findViewById<android.widget.TextView>(R.id.tv_goods_title).text.isNotEmpty() }
+        goods.findViewById<View>(R.id.btn_pay).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_pay).performClick()
+        val confirm = launchNext(com.norsatra.module_shop.ui.activity.ConfirmOrderActivity::class.java).get()
+        val name = confirm.findViewById<android.widget.TextView>(R.id.tv_name)
+        waitUntil { name.text.startsWith("李四") }
+        confirm.findViewById<View>(R.id.rl_address).performClick()
+        val choose = shadowOf(confirm).nextStartedActivityForResult
+        val chooser = Robolectric.buildActivity(com.norsatra.module_mine.ui.activity.AddressListActivity::class.java, choose.intent).setup().get()
+        val rows = chooser.findViewById<RecyclerView>(R.id.rv)
+        waitUntil { (rows.adapter as BaseQuickAdapter<*, *>).data.size == 2 }
+        rows.row(1).performClick()
+        shadowOf(confirm).receiveResult(choose.intent, shadowOf(chooser).resultCode, shadowOf(chooser).resultIntent)
+        assertTrue(name.text.startsWith("王五"))
     }
 }

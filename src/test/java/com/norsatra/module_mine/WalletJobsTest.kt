@@ -16,6 +16,7 @@ import com.norsatra.module_mine.ui.activity.wallet.WalletRecordActivity
 import com.norsatra.module_mine.ui.activity.wallet.WalletRecordAllActivity
 import com.norsatra.module_mine.ui.activity.wallet.WithdrawalActivity
 import com.norsatra.server.Endpoints
+import com.norsatra.yixun.confirmPicker
 import com.norsatra.yixun.launchNext
 import com.norsatra.yixun.logIn
 import com.norsatra.yixun.main.MainActivity
@@ -79,9 +80,7 @@ class WalletJobsTest {
         screen.findViewById<View>(R.id.tv_sms).performClick()
         assertEquals("请选择归属地", ShadowToast.getTextOfLatestToast())
         screen.findViewById<View>(R.id.tv_address).performClick()
-        val submit = ArrayList<View>()
-        waitUntil { ShadowDialog.getShownDialogs().forEach { it.window!!.decorView.findViewsWithText(submit, "确定", View.FIND_VIEWS_WITH_TEXT) }; submit.isNotEmpty() }
-        submit.first().performClick()
+        confirmPicker()
         screen.findViewById<View>(R.id.tv_sms).performClick()
         waitUntil { screen.findViewById<TextView>(R.id.tv_sms).text.startsWith("剩余") }
         screen.findViewById<EditText>(R.id.et_verify_code).setText(Endpoints.lastSms(phone))
@@ -128,5 +127,45 @@ class WalletJobsTest {
         waitUntil { records.rows.size == 1 }
         assertEquals("提现", screen.findViewById<TextView>(R.id.tv_type).text)
         assertTrue(records.row(0).findViewById<TextView>(R.id.tv_money).text.startsWith("-30"))
+    }
+
+    @Test
+    fun aBankCardIsRemovedAndAnInvalidCardNumberIsRefused() {
+        val phone = "14500000006"
+        registerUser(phone); recharge(phone, "1")
+        logIn(phone)
+        launchNext(MainActivity::class.java)
+        val cards = Robolectric.buildActivity(com.norsatra.module_mine.ui.activity.wallet.BankCardActivity::class.java).setup().get()
+        val list = list(cards, R.id.rv_bank_card)
+        waitUntil { list.rows.size == 1 }
+        list.row(0).findViewById<View>(R.id.iv_delete).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive).performClick()
+        waitUntil { runBlocking { ServiceCreators.service.bankCard().data!!.isEmpty() } }
+        cards.findViewById<View>(R.id.tv_add).performClick()
+        val add = launchNext(AddBankCardActivity::class.java).get()
+        add.findViewById<EditText>(R.id.et_name).setText("张三")
+        add.findViewById<EditText>(R.id.et_card).setText("1234")
+        add.findViewById<EditText>(R.id.et_phone).setText(phone)
+        add.findViewById<View>(R.id.tv_address).performClick()
+        confirmPicker()
+        add.findViewById<View>(R.id.tv_sms).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "请输入正确的银行卡号" }
+    }
+
+    @Test
+    fun payingWithoutAPayPasswordOpensItsSetting() {
+        val phone = "14500000007"
+        registerUser(phone); recharge(phone, "20")
+        logIn(phone)
+        launchNext(MainActivity::class.java)
+        val screen = Robolectric.buildActivity(WithdrawalActivity::class.java, Intent().putExtra("money", "20.00")).setup().get()
+        val cards = list(screen, R.id.ry_bank)
+        waitUntil { cards.rows.size == 1 }
+        cards.row(0).performClick()
+        screen.findViewById<EditText>(R.id.et_money).setText("10")
+        screen.findViewById<View>(R.id.btn_confirm).performClick()
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.pet_pwd).setText("123456")
+        launchNext(com.norsatra.module_mine.ui.activity.setting.SetPayPwActivity::class.java)
+        assertEquals("20.00", runBlocking { ServiceCreators.service.wallet().data!!["money"].toString() })
     }
 }

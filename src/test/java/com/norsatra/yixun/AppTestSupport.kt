@@ -108,3 +108,14 @@ fun pick(host: Activity, vararg accounts: String) {
     selector.window.decorView.allViews().filterIsInstance<android.widget.TextView>().first { it.text == "确定" }.performClick()
     shadowOf(host).receiveResult(request.intent, shadowOf(selector).resultCode, shadowOf(selector).resultIntent)
 }
+
+/** Confirms the latest picker still showing (its "确定"), once it shows. */
+fun confirmPicker() {
+    val submit = ArrayList<android.view.View>()
+    waitUntil {
+        org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }.asReversed()
+            .forEach { if (submit.isEmpty()) it.window?.decorView?.findViewsWithText(submit, "确定", android.view.View.FIND_VIEWS_WITH_TEXT) }
+        submit.isNotEmpty()
+    }
+    submit.first().performClick()
+}
