@@ -169,4 +169,11 @@ class LoginJobsTest {
         assertEquals("王**明", detail.findViewById<TextView>(R.id.tv_name).text.toString())
         assertEquals("1101**********1234", detail.findViewById<TextView>(R.id.tv_card).text.toString())
     }
+
+    @Test
+    fun theAppealAndAgreementScreensShowTheirTitles() {
+        for ((screen, title) in listOf(com.norsatra.module_login.ui.AccountAppealActivity::class.java to "账号申诉", com.norsatra.module_login.ui.AgreeActivity::class.java to "服务协议")) {
+            assertEquals(title, Robolectric.buildActivity(screen).setup().get().findViewById<TextView>(R.id.tv_title).text)
+        }
+    }
 }

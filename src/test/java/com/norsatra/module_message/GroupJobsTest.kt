@@ -218,4 +218,22 @@ class GroupJobsTest {
         waitUntil { ApiServer.store.reports.any { it["target_id"] == tid } }
         assertTrue(ApiServer.store.reports.single { it["target_id"] == tid }["reason"]!!.isNotEmpty())
     }
+
+    @Test
+    fun groupInfoPinsTheChatSetsItsNotificationsAndClearsItsHistory() {
+        group("1490000008")
+        val msg = com.netease.nimlib.sdk.NIMClient.getService(com.netease.nimlib.sdk.msg.MsgService::class.java)
+        val team = com.netease.nimlib.sdk.msg.constant.SessionTypeEnum.Team
+        msg.sendMessage(com.netease.nimlib.sdk.msg.MessageBuilder.createTextMessage(tid, team, "大家好"), false)
+        val screen = info()
+        screen.findViewById<CompoundButton>(R.id.sb_top).isChecked = true
+        assertTrue(msg.isStickTopSession(tid, team))
+        screen.findViewById<View>(R.id.ll_message_hint).performClick()
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).listView.performItemClick(null, 2, 0)
+        assertEquals(com.netease.nimlib.sdk.team.constant.TeamMessageNotifyTypeEnum.Mute, NimUIKit.getTeamProvider().getTeamById(tid).messageNotifyType)
+        assertEquals("不提醒任何消息", screen.findViewById<TextView>(R.id.tv_message_hint).text)
+        screen.findViewById<View>(R.id.clear_history_layout).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive).performClick()
+        assertTrue(msg.queryMessageListBlock(tid, team).isEmpty())
+    }
 }

@@ -233,4 +233,21 @@ class MessageJobsTest {
         list.row(0).performClick()
         assertEquals(packet.id, launchNext(RedPackageDetailActivity::class.java).get().intent.getStringExtra("red_package_id"))
     }
+
+    @Test
+    fun aFriendIsDeletedFromTheirProfile() {
+        val (friend) = withFriends("15100000101", "15100000102")
+        val profile = Robolectric.buildActivity(UserProfileActivity::class.java, Intent().putExtra("account", friend)).setup().get()
+        profile.findViewById<View>(R.id.remove_buddy).performClick()
+        waitUntil { !NIMClient.getService(FriendService::class.java).isMyFriend(friend) }
+    }
+
+    @Test
+    fun newFriendRequestsOpenFromTheMessagesTab() {
+        withFriends("15100000111")
+        main.supportFragmentManager.fragments.first { it is com.norsatra.module_message.main.fragment.SessionListFragment }
+            .requireView().findViewById<View>(R.id.rl_new_friend).performClick()
+        val screen = launchNext(com.norsatra.module_message.ui.activity.NewFriendActivity::class.java).get()
+        assertEquals("新的朋友", screen.findViewById<TextView>(R.id.tv_title).text)
+    }
 }

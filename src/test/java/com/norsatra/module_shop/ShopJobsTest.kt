@@ -226,6 +226,27 @@ class ShopJobsTest {
         assertEquals("102", launchNext(GoodsDetailActivity::class.java).get().intent.getStringExtra("goodsId"))
     }
 
+    @Test
+    fun anOrderIsPaidOnlyWithTheRightPayPasswordAndEnoughMoney() {
+        resetServers()
+        val phone = registerUser("14800000007")
+        recharge(phone, "1"); withPayCode(phone)
+        val order = runBlocking {
+            val address = api.addAddress("北京市", "北京市", "东城区", "一号", "张三", phone, "1").data!!.first()["id"]!!
+            api.createOrder(address, "103", "", "", "", "标准", "1").data!!
+        }
+        logIn(phone)
+        launchNext(MainActivity::class.java)
+        val pay = Robolectric.buildActivity(PayOrderActivity::class.java, Intent().putExtra("id", order["id"]).putExtra("amt", order["amt"])).setup().get()
+        pay.findViewById<View>(R.id.btn_pay).performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.widget.EditText>(R.id.pet_pwd).setText("654321")
+        waitUntil { ShadowToast.getTextOfLatestToast() == "支付密码错误" }
+        pay.findViewById<View>(R.id.btn_pay).performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.widget.EditText>(R.id.pet_pwd).setText("123456")
+        waitUntil { ShadowToast.getTextOfLatestToast() == "余额不足" }
+        assertEquals("0", runBlocking { api.orderCenter("").data!!.single().order_status })
+    }
+
     private fun collect(view: View, into: MutableList<View>) {
         into.add(view)
         if (view is android.view.ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), into)
