@@ -126,8 +126,16 @@ class MineJobsTest {
         waitUntil { verify.findViewById<android.widget.TextView>(R.id.tv_code).text.startsWith("剩余") }
         verify.findViewById<View>(R.id.positive).performClick()
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast())
-        verify.findViewById<EditText>(R.id.et_code).setText(Endpoints.lastSms(phone))
+        verify.findViewById<EditText>(R.id.et_code).setText("000000")
         verify.findViewById<View>(R.id.positive).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+        screen.findViewById<View>(R.id.btn_reset).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive).performClick()
+        val retry = ShadowDialog.getLatestDialog()
+        retry.findViewById<View>(R.id.tv_code).performClick()
+        waitUntil { retry.findViewById<android.widget.TextView>(R.id.tv_code).text.startsWith("剩余") }
+        retry.findViewById<EditText>(R.id.et_code).setText(Endpoints.lastSms(phone))
+        retry.findViewById<View>(R.id.positive).performClick()
         launchNext(NewLoginActivity::class.java)
         assertEquals("注销成功", ShadowToast.getTextOfLatestToast())
         assertEquals(10001, runBlocking { ServiceCreators.service.login(phone, "abc123").code })

@@ -39,4 +39,16 @@ class StartTest {
         val main = launchNext(MainActivity::class.java).get()
         assertEquals(0, main.current)
     }
+
+    @Test
+    fun aTappedMessageNotificationOpensItsChat() {
+        val friend = asUser(registerUser("13800000091"))
+        Prefs.putBoolean("is_agree_protocol", true)
+        logIn(registerUser("13800000092"))
+        launchNext(MainActivity::class.java)
+        val message = com.netease.nimlib.sdk.msg.MessageBuilder.createTextMessage(friend, com.netease.nimlib.sdk.msg.constant.SessionTypeEnum.P2P, "在吗")
+        Robolectric.buildActivity(WelcomeActivity::class.java, android.content.Intent().putExtra("com.netease.nim.EXTRA.NOTIFY_CONTENT", arrayListOf(message))).setup()
+        launchNext(MainActivity::class.java)
+        assertEquals(friend, launchNext(com.norsatra.module_message.ui.activity.chat.P2PMessageActivity::class.java).get().intent.getStringExtra("account"))
+    }
 }

@@ -13,6 +13,8 @@ import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.Observer
 import com.netease.nimlib.sdk.msg.MsgService
 import com.netease.nimlib.sdk.msg.MsgServiceObserve
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
+import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.netease.nimlib.sdk.msg.model.RecentContact
 import com.norsatra.common_base.bean.UserInfo
 import com.norsatra.common_base.bus.LiveDataBus
@@ -22,6 +24,7 @@ import com.norsatra.mananger.im.helper.LogoutHelper
 import com.norsatra.module_message.databinding.TabLayoutMainBinding
 import com.norsatra.module_message.main.fragment.ContactListFragment
 import com.norsatra.module_message.main.fragment.SessionListFragment
+import com.norsatra.module_message.session.SessionHelper
 import com.norsatra.module_mine.ui.fragment.MineFragment
 import com.norsatra.module_shop.ui.fragment.ShopFragment
 import com.norsatra.yixun.R
@@ -64,6 +67,19 @@ class MainActivity : Hilt_MainActivity() {
         onEvent("LOG_OUT") { LogoutHelper.logout(false, "") }
         onEvent("change_account") { switchAccount(it as UserInfo) }
         onEvent("clear_chat_history") { clearChatHistory() }
+        openNotified(intent)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        openNotified(intent)
+    }
+
+    /** The message of a tapped notification, which the start screen hands on, opens its chat. */
+    private fun openNotified(intent: Intent?) {
+        val message = intent?.getSerializableExtra("com.netease.nim.EXTRA.NOTIFY_CONTENT") as? IMMessage ?: return
+        if (message.sessionType == SessionTypeEnum.Team) SessionHelper.startTeamSession(this, message.sessionId)
+        else SessionHelper.startP2PSession(this, message.sessionId)
     }
 
     /**
