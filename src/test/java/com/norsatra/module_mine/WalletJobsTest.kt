@@ -168,4 +168,18 @@ class WalletJobsTest {
         launchNext(com.norsatra.module_mine.ui.activity.setting.SetPayPwActivity::class.java)
         assertEquals("20.00", runBlocking { ServiceCreators.service.wallet().data!!["money"].toString() })
     }
+
+    @Test
+    fun anAlipayRechargeOpensItsPaymentPageAndLeavesTheBalance() {
+        loggedIn("14500000008")
+        val screen = Robolectric.buildActivity(com.norsatra.module_mine.ui.activity.wallet.RechargeActivity::class.java).setup().get()
+        screen.findViewById<EditText>(R.id.et_money).setText("50")
+        screen.findViewById<View>(R.id.ll_zfb).performClick()
+        screen.findViewById<View>(R.id.btn_confirm).performClick()
+        val app = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+        var page: Intent? = null
+        waitUntil { page = page ?: app.nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW }; page != null }
+        assertTrue(page!!.dataString!!.startsWith(com.norsatra.server.ApiServer.url + "/pay/"))
+        assertEquals("0.00", runBlocking { ServiceCreators.service.wallet().data!!["money"].toString() })
+    }
 }
