@@ -105,4 +105,25 @@ class NumberJobsTest {
         waitUntil { list.row(0).findViewById<TextView>(R.id.tv_des).text == "描述: 生日" }
         assertEquals("生日", myNumbers().first { it.id == 17 }.description)
     }
+
+    @Test
+    fun aNumberSearchedAmongMoreNumbersIsBought() {
+        val phone = registerUser("14600000004")
+        recharge(phone, "300")
+        logIn(phone)
+        launchNext(MainActivity::class.java)
+        Robolectric.buildActivity(LHBuyActivity::class.java).setup().get().findViewById<View>(R.id.ll_search).performClick()
+        val more = launchNext(com.norsatra.module_mine.ui.activity.wallet.LHBuyMoreActivity::class.java).get()
+        val query = more.findViewById<EditText>(R.id.et_search)
+        query.setText("3338")
+        query.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        val list = more.findViewById<RecyclerView>(R.id.rv)
+        waitUntil { (list.adapter as BaseQuickAdapter<*, *>).data.let { it.isNotEmpty() && it.all { n -> (n as com.norsatra.common_base.bean.NumberData).number.contains("3338") } } }
+        val number = list.row(0).findViewById<TextView>(R.id.tv_number).text.toString()
+        list.row(0).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_buy).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive).performClick()
+        waitUntil { myNumbers().any { it.number == number && it.is_default == "1" } }
+        assertEquals("0.00", runBlocking { ServiceCreators.service.wallet().data!!["money"].toString() })
+    }
 }
