@@ -26,6 +26,8 @@ class ApiCallTest {
     private var errorCode = 0
 
     private fun call(block: () -> HttpResult<Any>): HttpResult<Any>? = try {
+        // Only what this call opens counts, not what screens of earlier tests opened.
+        while (opened() != null) Unit
         runBlocking {
             vm.apiCall(isShowLoading = false, error = object : BaseViewModel.ErrorCallback {
                 override fun callback(code: Int, msg: String) { errorCode = code }

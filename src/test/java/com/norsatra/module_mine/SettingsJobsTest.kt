@@ -33,6 +33,7 @@ import com.norsatra.module_mine.ui.activity.wallet.WalletActivity
 import com.norsatra.yixun.asUser
 import com.norsatra.yixun.launchNext
 import com.norsatra.yixun.logIn
+import com.norsatra.yixun.loggedIn
 import com.norsatra.yixun.main.MainActivity
 import com.norsatra.yixun.registerUser
 import com.norsatra.yixun.resetServers
@@ -58,11 +59,6 @@ class SettingsJobsTest {
     fun setUp() {
         resetServers()
         Prefs.putBoolean("is_agree_protocol", true)
-    }
-
-    private fun loggedIn(phone: String): MainActivity {
-        logIn(registerUser(phone))
-        return launchNext(MainActivity::class.java).get()
     }
 
     private fun <T : Activity> open(type: Class<T>) = Robolectric.buildActivity(type).setup().get()

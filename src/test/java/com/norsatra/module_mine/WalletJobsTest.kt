@@ -19,6 +19,7 @@ import com.norsatra.server.Endpoints
 import com.norsatra.yixun.confirmPicker
 import com.norsatra.yixun.launchNext
 import com.norsatra.yixun.logIn
+import com.norsatra.yixun.loggedIn
 import com.norsatra.yixun.main.MainActivity
 import com.norsatra.yixun.recharge
 import com.norsatra.yixun.registerUser
@@ -45,18 +46,12 @@ class WalletJobsTest {
         Prefs.putBoolean("is_agree_protocol", true)
     }
 
-    private fun loggedIn(phone: String): String {
-        logIn(registerUser(phone))
-        launchNext(MainActivity::class.java)
-        return phone
-    }
-
     private fun list(screen: android.app.Activity, id: Int) = screen.findViewById<RecyclerView>(id)
     private val RecyclerView.rows get() = (adapter as BaseQuickAdapter<*, *>).data
 
     @Test
     fun theWalletLockIsSwitchedOnWithTheSmsCode() {
-        val phone = loggedIn("14500000001")
+        val phone = "14500000001".also { loggedIn(it) }
         val wallet = Robolectric.buildActivity(WalletActivity::class.java).setup().get()
         waitUntil { wallet.findViewById<TextView>(R.id.tv_money).text == "0.00" }
         wallet.findViewById<View>(R.id.v_lock).performClick()
@@ -72,7 +67,7 @@ class WalletJobsTest {
 
     @Test
     fun aBankCardIsBoundWithARegionAndTheSmsCode() {
-        val phone = loggedIn("14500000002")
+        val phone = "14500000002".also { loggedIn(it) }
         val screen = Robolectric.buildActivity(AddBankCardActivity::class.java).setup().get()
         screen.findViewById<EditText>(R.id.et_name).setText("张三")
         screen.findViewById<EditText>(R.id.et_card).setText("6222020000000000002")
@@ -91,7 +86,7 @@ class WalletJobsTest {
 
     @Test
     fun theBalanceScreenShowsTheMoneyAndHandsItToTheWithdrawal() {
-        val phone = loggedIn("14500000003")
+        val phone = "14500000003".also { loggedIn(it) }
         recharge(phone, "12")
         val screen = Robolectric.buildActivity(BalanceActivity::class.java).setup().get()
         waitUntil { screen.findViewById<TextView>(R.id.tv_money).text == "¥12.00" }
@@ -101,7 +96,7 @@ class WalletJobsTest {
 
     @Test
     fun rechargeRecordsListOnlyRechargesAndOpenTheirDetail() {
-        val phone = loggedIn("14500000004")
+        val phone = "14500000004".also { loggedIn(it) }
         recharge(phone, "100"); withPayCode(phone)
         runBlocking { ServiceCreators.service.cash("30", "6222020000000000001", "张三", "", "123456") }
         val screen = Robolectric.buildActivity(WalletRecordActivity::class.java, Intent().putExtra("type", 2)).setup().get()
@@ -115,7 +110,7 @@ class WalletJobsTest {
 
     @Test
     fun allBillsAreFilteredByTheChosenType() {
-        val phone = loggedIn("14500000005")
+        val phone = "14500000005".also { loggedIn(it) }
         recharge(phone, "100"); withPayCode(phone)
         runBlocking { ServiceCreators.service.cash("30", "6222020000000000001", "张三", "", "123456") }
         val screen = Robolectric.buildActivity(WalletRecordAllActivity::class.java).setup().get()

@@ -17,6 +17,7 @@ import com.norsatra.module_shop.ui.activity.OrderCenterActivity
 import com.norsatra.module_shop.ui.activity.PayOrderActivity
 import com.norsatra.module_shop.ui.activity.SearchActivity
 import com.norsatra.module_shop.ui.activity.ShopCartActivity
+import com.norsatra.yixun.allViews
 import com.norsatra.yixun.asUser
 import com.norsatra.yixun.launchNext
 import com.norsatra.yixun.logIn
@@ -105,10 +106,7 @@ class ShopJobsTest {
         }
         logIn(phone)
         launchNext(MainActivity::class.java)
-        val centre = Robolectric.buildActivity(OrderCenterActivity::class.java).setup().get()
-        val list = ArrayList<View>().also { all -> centre.window.decorView.let { collect(it, all) } }
-            .filterIsInstance<RecyclerView>().first { it.adapter is com.norsatra.module_shop.adapter.OrderItemAdapter }
-        waitUntil { (list.adapter as com.norsatra.module_shop.adapter.OrderItemAdapter).data.size == 1 }
+        val list = theOneOrderInTheCentre()
         list.row(0).findViewById<View>(R.id.tv_cancel).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive).performClick()
         waitUntil { runBlocking { api.orderCenter("").data!!.isEmpty() } }
@@ -116,7 +114,7 @@ class ShopJobsTest {
 
     private fun rows(list: RecyclerView) = (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data
 
-    private fun allViews(activity: android.app.Activity) = ArrayList<View>().also { collect(activity.window.decorView, it) }
+    private fun allViews(activity: android.app.Activity) = activity.window.decorView.allViews()
 
     /** A paid order of goods 103 for a new user, moved on by the shop to the given status; returns the phone. */
     private fun userWithOrder(phone: String, status: Int): String {
@@ -170,9 +168,7 @@ class ShopJobsTest {
     fun aDeliveredOrderIsReviewedFromItsDetailAndTheReviewIsShownOnTheGoods() {
         resetServers()
         userWithOrder("14800000003", 3)
-        val centre = Robolectric.buildActivity(OrderCenterActivity::class.java).setup().get()
-        val list = allViews(centre).filterIsInstance<RecyclerView>().first { it.adapter is com.norsatra.module_shop.adapter.OrderItemAdapter }
-        waitUntil { rows(list).size == 1 }
+        val list = theOneOrderInTheCentre()
         list.row(0).performClick()
         val detail = launchNext(OrderDetailActivity::class.java).get()
         detail.findViewById<View>(R.id.btn_cancel).performClick()
@@ -196,9 +192,7 @@ class ShopJobsTest {
     fun anUnpaidOrderIsCancelledFromItsDetailButAPaidOneOffersNoCancel() {
         resetServers()
         userWithOrder("14800000004", 0)
-        val centre = Robolectric.buildActivity(OrderCenterActivity::class.java).setup().get()
-        val list = allViews(centre).filterIsInstance<RecyclerView>().first { it.adapter is com.norsatra.module_shop.adapter.OrderItemAdapter }
-        waitUntil { rows(list).size == 1 }
+        val list = theOneOrderInTheCentre()
         list.row(0).performClick()
         val detail = launchNext(OrderDetailActivity::class.java).get()
         assertEquals("待付款", detail.findViewById<android.widget.TextView>(R.id.tv_status).text)
@@ -247,8 +241,11 @@ class ShopJobsTest {
         assertEquals("0", runBlocking { api.orderCenter("").data!!.single().order_status })
     }
 
-    private fun collect(view: View, into: MutableList<View>) {
-        into.add(view)
-        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), into)
+    /** The order centre's list, once it shows the user's single order. */
+    private fun theOneOrderInTheCentre(): RecyclerView {
+        val centre = Robolectric.buildActivity(OrderCenterActivity::class.java).setup().get()
+        val list = allViews(centre).filterIsInstance<RecyclerView>().first { it.adapter is com.norsatra.module_shop.adapter.OrderItemAdapter }
+        waitUntil { rows(list).size == 1 }
+        return list
     }
 }

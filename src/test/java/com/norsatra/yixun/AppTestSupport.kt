@@ -90,6 +90,12 @@ fun recharge(phone: String, money: String) = runBlocking {
     assertEquals(0, ServiceCreators.service.ymdPayRechargeSure(requestNo, Endpoints.lastSms(phone)!!).code)
 }
 
+/** Registers the phone and logs it in through the login screen; returns the main screen it reaches. */
+fun loggedIn(phone: String): com.norsatra.yixun.main.MainActivity {
+    logIn(registerUser(phone))
+    return launchNext(com.norsatra.yixun.main.MainActivity::class.java).get()
+}
+
 /** Logs in through the login screen, as a user does. */
 fun logIn(phone: String, password: String = "abc123"): com.norsatra.module_login.ui.NewLoginActivity {
     val login = Robolectric.buildActivity(com.norsatra.module_login.ui.NewLoginActivity::class.java).setup().get()
