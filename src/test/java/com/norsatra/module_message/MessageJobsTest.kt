@@ -250,4 +250,19 @@ class MessageJobsTest {
         val screen = launchNext(com.norsatra.module_message.ui.activity.NewFriendActivity::class.java).get()
         assertEquals("新的朋友", screen.findViewById<TextView>(R.id.tv_title).text)
     }
+
+    @Test
+    fun theChatUsesTheChosenBackgroundAndFontSize() {
+        val (friend) = withFriends("15100000121", "15100000122")
+        Prefs.putInt("font_size", 18)
+        Prefs.putInt("chat_bg_index", 2)
+        val chat = chatWith(friend)
+        val view = chat.messageFragment.requireView()
+        view.allViews().filterIsInstance<android.widget.EditText>().first().setText("你好")
+        view.allViews().filterIsInstance<TextView>().first { it.text == "发送" }.performClick()
+        val list = view.allViews().filterIsInstance<RecyclerView>().first()
+        assertEquals(R.drawable.bg_3, shadowOf(list.background).createdFromResId)
+        val text = list.row(0).allViews().filterIsInstance<TextView>().first { it.text == "你好" }
+        assertEquals(android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_SP, 18f, chat.resources.displayMetrics), text.textSize)
+    }
 }
