@@ -222,4 +222,25 @@ class SettingsJobsTest {
         assertEquals(chosen, open(NewMessageNoticeActivity::class.java).findViewById<CompoundButton>(R.id.sw_voice).isChecked)
         assertFalse(screen.isFinishing)
     }
+
+    @Test
+    fun theProfileSavesGenderBirthdayAndAvatar() {
+        loggedIn("14700000013")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val profile = open(PersonalInfoActivity::class.java)
+        fun me() = runBlocking { ServiceCreators.service.getUserInfo().data!! }
+        profile.findViewById<View>(R.id.ll_sex).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_woman).performClick()
+        waitUntil { me().gender == 2 && profile.findViewById<TextView>(R.id.tv_sex).text == "女" }
+        profile.findViewById<View>(R.id.ll_birth).performClick()
+        com.norsatra.yixun.confirmPicker()
+        waitUntil { me().birthday == "1990-01-01" }
+        profile.findViewById<View>(R.id.ll_avatar).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_pic).performClick()
+        val picker = shadowOf(profile).nextStartedActivityForResult
+        val image = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "me.png")
+        image.outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(profile).receiveResult(picker.intent, Activity.RESULT_OK, android.content.Intent().putStringArrayListExtra("result", arrayListOf(image.path)))
+        waitUntil { me().avator.orEmpty().contains("/files/") }
+    }
 }
