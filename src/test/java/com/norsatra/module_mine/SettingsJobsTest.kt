@@ -85,6 +85,11 @@ class SettingsJobsTest {
         val clipboard = main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(CommonConfig.SHARE_URL, clipboard.primaryClip!!.getItemAt(0).text)
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        grid.row(count - 3).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_create).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_create).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "生成成功" }
     }
 
     @Test
@@ -208,6 +213,9 @@ class SettingsJobsTest {
         val source = com.google.zxing.RGBLuminanceSource(bitmap.width, bitmap.height, pixels)
         val text = com.google.zxing.qrcode.QRCodeReader().decode(com.google.zxing.BinaryBitmap(com.google.zxing.common.HybridBinarizer(source))).text
         assertTrue(text, text.endsWith("action=user&id=" + NimUIKit.getAccount()))
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        screen.findViewById<View>(R.id.share).performClick()
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -5,6 +5,8 @@ import android.content.ContentValues
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Build
+import android.os.Environment
 import android.provider.MediaStore
 import java.io.File
 import java.io.FileOutputStream
@@ -27,18 +29,27 @@ object FileUtil {
         return file.absolutePath
     }
 
-    /** Writes the bitmap to path and adds it to the media store's images under name. */
+    /**
+     * Adds the bitmap to the media store's images under name: from Android 10 on written through the
+     * store itself (it takes no file path), before that written to path and then registered.
+     */
     @JvmStatic
     fun addBitmapToAlbum(activity: Activity, bitmap: Bitmap, name: String, path: String, format: Bitmap.CompressFormat) {
-        val file = File(path)
-        file.parentFile?.mkdirs()
-        FileOutputStream(file).use { bitmap.compress(format, 100, it) }
         val values = ContentValues().apply {
             put(MediaStore.Images.Media.DISPLAY_NAME, name)
             put(MediaStore.Images.Media.MIME_TYPE, if (format == Bitmap.CompressFormat.PNG) "image/png" else "image/jpeg")
-            put(MediaStore.Images.Media.DATA, file.absolutePath)
         }
-        activity.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES)
+            val uri = activity.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return
+            activity.contentResolver.openOutputStream(uri)?.use { bitmap.compress(format, 100, it) }
+        } else {
+            val file = File(path)
+            file.parentFile?.mkdirs()
+            FileOutputStream(file).use { bitmap.compress(format, 100, it) }
+            values.put(MediaStore.Images.Media.DATA, file.absolutePath)
+            activity.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
+        }
     }
 
     /** The file path a content or file uri points at, or null. */
