@@ -176,4 +176,25 @@ class LoginJobsTest {
             assertEquals(title, Robolectric.buildActivity(screen).setup().get().findViewById<TextView>(R.id.tv_title).text)
         }
     }
+
+    @Test
+    fun aForgottenPasswordIsResetThroughTheSmsCodeScreen() {
+        resetServers()
+        val phone = registerUser("13500000006")
+        val forget = Robolectric.buildActivity(ForgetPasswordActivity::class.java).setup().get()
+        forget.findViewById<View>(R.id.btn_find).performClick()
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast())
+        forget.findViewById<EditText>(R.id.et_phone).setText(phone)
+        forget.findViewById<View>(R.id.btn_find).performClick()
+        passCaptcha()
+        val sms = launchNext(com.norsatra.module_login.ui.SmsCodeActivity::class.java).get()
+        sms.findViewById<EditText>(R.id.et_sms).setText(Endpoints.lastSms(phone))
+        sms.findViewById<View>(R.id.iv_next).performClick()
+        val setPw = launchNext(SetPwActivity::class.java).get()
+        setPw.findViewById<EditText>(R.id.et_pw).setText("another99")
+        setPw.findViewById<EditText>(R.id.et_confirm_pw).setText("another99")
+        setPw.findViewById<View>(R.id.iv_next).performClick()
+        launchNext(NewLoginActivity::class.java)
+        assertEquals(0, runBlocking { ServiceCreators.service.login(phone, "another99").code })
+    }
 }

@@ -156,6 +156,12 @@ class MessageJobsTest {
         val row = (0 until list.adapter.count).first { list.adapter.getItem(it).toString().contains(tid) || (list.adapter.getItem(it) as? com.netease.nim.uikit.business.contact.core.item.ContactItem)?.contact?.contactId == tid }
         list.performItemClick(null, row, 0)
         assertEquals(tid, launchNext(TeamMessageActivity::class.java).get().intent.getStringExtra("account"))
+        screen.findViewById<View>(R.id.v_search).performClick()
+        val search = launchNext(com.norsatra.module_message.main.activity.GlobalSearchActivity::class.java).get()
+        search.window.decorView.allViews().filterIsInstance<android.widget.EditText>().first().setText(ImCloud.get().team(tid)!!.name)
+        val results = search.findViewById<AbsListView>(R.id.searchResultList)
+        results.performItemClick(null, 0, 0)
+        assertEquals(tid, launchNext(TeamMessageActivity::class.java).get().intent.getStringExtra("account"))
     }
 
     @Test
