@@ -123,6 +123,11 @@ class SettingsJobsTest {
         open(CommonActivity::class.java).findViewById<View>(R.id.tv_clear_chat).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive).performClick()
         waitUntil { msg.queryMessageListBlock(other, SessionTypeEnum.P2P).isEmpty() }
+        val cached = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "old.tmp").apply { writeText("x") }
+        open(CommonActivity::class.java).findViewById<View>(R.id.tv_clear_cache).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive).performClick()
+        assertEquals("清理成功", ShadowToast.getTextOfLatestToast())
+        assertFalse(cached.exists())
     }
 
     @Test
@@ -156,6 +161,13 @@ class SettingsJobsTest {
         val about = open(AboutActivity::class.java)
         about.findViewById<View>(R.id.tv_update).performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "已是最新版本" }
+        about.findViewById<View>(R.id.tv_grade).performClick()
+        val rating = ShadowDialog.getLatestDialog()
+        rating.findViewById<View>(R.id.btn_confirm).performClick()
+        assertEquals("请给出你的评分", ShadowToast.getTextOfLatestToast())
+        rating.findViewById<android.widget.RatingBar>(R.id.rating).rating = 4f
+        rating.findViewById<View>(R.id.btn_confirm).performClick()
+        assertEquals("感谢评分", ShadowToast.getTextOfLatestToast())
         about.findViewById<View>(R.id.tv_service).performClick()
         val web = launchNext(WebActivity::class.java).get()
         assertEquals("服务协议", web.findViewById<TextView>(R.id.tv_title).text)
