@@ -52,10 +52,12 @@ object Endpoints {
         "show_id" to u.showId, "numberLevel" to u.numberLevel
     )
     private fun brief(u: User) = mapOf("id" to u.id, "avator" to u.avatar, "nick_name" to u.nick)
+    /** The calling device's id (its uuid header); a device that sends none is one device. */
+    private fun device(c: Call) = c.headers["uuid"].orEmpty().ifEmpty { "device" }
     private fun login(u: User, c: Call): String {
         val token = UUID.randomUUID().toString()
         u.tokens.add(token)
-        val uuid = c.headers["uuid"].orEmpty().ifEmpty { "device" }
+        val uuid = device(c)
         u.devices[uuid] = mapOf("id" to uuid, "address" to "本机", "updated_at" to s.now(), "ip" to "127.0.0.1", "mode" to (c.headers["mode"] ?: ""))
         return token
     }
@@ -115,7 +117,7 @@ object Endpoints {
         ApiServer.route("POST", "v2/login") { c ->
             val u = s.byPhone(c.p("phone")) ?: fail("账号不存在", 10001)
             if (u.password != c.p("password")) fail("密码错误", 10001)
-            val uuid = c.headers["uuid"].orEmpty().ifEmpty { "device" }
+            val uuid = device(c)
             if (u.devices.isNotEmpty() && uuid !in u.devices && uuid !in u.trusted) fail("新设备登录，请验证手机号", 10111)
             mapOf("id" to u.id, "nick_name" to u.nick, "yunxin_id" to u.id, "yunxin_token" to u.imToken, "avator" to u.avatar,
                 "is_verify" to u.verified.toString(), "token" to login(u, c))
@@ -131,7 +133,7 @@ object Endpoints {
         ApiServer.route("POST", "v2/loginPhone") { c ->
             val u = s.byPhone(c.p("phone")) ?: fail("账号不存在")
             checkSms(u.phone, c.p("verifyCode"))
-            u.trusted.add(c.headers["uuid"].orEmpty().ifEmpty { "device" })
+            u.trusted.add(device(c))
             emptyMap<String, String>()
         }
         ApiServer.route("GET", "v1/user") { c -> userJson(user(c)).plus("token" to c.token) }
@@ -184,7 +186,7 @@ object Endpoints {
         ApiServer.route("POST", "v1/user/loginInfo") { c -> user(c).devices.values.toList() }
         ApiServer.route("DELETE", "v1/user/loginDevice/{id}") { c ->
             val u = user(c)
-            if (c.args[0] == c.headers["uuid"].orEmpty().ifEmpty { "device" }) fail("不能删除当前设备")
+            if (c.args[0] == device(c)) fail("不能删除当前设备")
             u.devices.remove(c.args[0]) ?: fail("设备不存在")
             emptyMap<String, String>()
         }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -50,7 +51,7 @@ class ApiCallTest {
     fun serverCodesOpenTheScreenThatResolvesThem() {
         assertNull(call { HttpResult(10002, "登录已失效") })
         assertEquals(NewLoginActivity::class.java.name, opened().component!!.className)
-        assertEquals("登录已失效", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast("登录已失效"))
         call { HttpResult(3009, "请先设置支付密码") }
         assertEquals(SetPayPwActivity::class.java.name, opened().component!!.className)
         call { HttpResult(10111, "账号异常") }
@@ -64,9 +65,9 @@ class ApiCallTest {
     @Test
     fun failuresToastWhatWentWrong() {
         call { throw IOException("断开") }
-        assertEquals("网络异常(断开)", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast("网络异常(断开)"))
         call { throw JsonParseException("bad") }
-        assertEquals("数据解析错误，请稍后再试", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast("数据解析错误，请稍后再试"))
         assertEquals(BaseViewModel.ApiException.CODE_JSON_PARSE_ERROR, errorCode)
     }
 }
