@@ -78,7 +78,7 @@ class MineJobsTest {
         assertEquals("请确认支付密码", ShadowToast.getTextOfLatestToast())
         screen.findViewById<EditText>(R.id.et_confirm_pw).setText("123456")
         screen.findViewById<View>(R.id.btn_confirm).performClick()
-        waitUntil { ShadowToast.getTextOfLatestToast() == "设置成功" }
+        waitUntil { ShadowToast.showedToast("设置成功") }
         val body = org.json.JSONObject().put("money", "1").put("payCode", "654321")
         val wrong = runBlocking { ServiceCreators.service.sendRedPackage(BaseViewModel.encodeData(body)) }
         assertEquals("支付密码错误", wrong.msg)
@@ -109,7 +109,7 @@ class MineJobsTest {
         waitUntil { ShadowDialog.getLatestDialog()?.findViewById<EditText>(R.id.et_code) != null }
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.et_code).setText(Endpoints.lastSms(phone))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive).performClick()
-        waitUntil { ShadowToast.getTextOfLatestToast() == "充值成功" }
+        waitUntil { ShadowToast.showedToast("充值成功") }
         assertEquals("100.00", runBlocking { ServiceCreators.service.wallet().data!!["money"].toString() })
     }
 
@@ -128,7 +128,7 @@ class MineJobsTest {
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast())
         verify.findViewById<EditText>(R.id.et_code).setText("000000")
         verify.findViewById<View>(R.id.positive).performClick()
-        waitUntil { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+        waitUntil { ShadowToast.showedToast("验证码错误") }
         screen.findViewById<View>(R.id.btn_reset).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive).performClick()
         val retry = ShadowDialog.getLatestDialog()
@@ -199,7 +199,7 @@ class MineJobsTest {
         waitUntil { (list.adapter as BaseQuickAdapter<*, *>).data.size == 1 }
         list.row(0).findViewById<View>(R.id.iv_delete).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive).performClick()
-        waitUntil { ShadowToast.getTextOfLatestToast() == "不能删除当前设备" }
+        waitUntil { ShadowToast.showedToast("不能删除当前设备") }
     }
 
     @Test

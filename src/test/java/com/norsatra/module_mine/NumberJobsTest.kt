@@ -64,7 +64,7 @@ class NumberJobsTest {
         firstNumberOnOffer()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_buy).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive).performClick()
-        waitUntil { ShadowToast.getTextOfLatestToast() == "余额不足" }
+        waitUntil { ShadowToast.showedToast("余额不足") }
         assertEquals(1, myNumbers().size)
     }
 

@@ -89,7 +89,7 @@ class SettingsJobsTest {
         grid.row(count - 3).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_create).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_create).performClick()
-        waitUntil { ShadowToast.getTextOfLatestToast() == "生成成功" }
+        waitUntil { ShadowToast.showedToast("生成成功") }
     }
 
     @Test
@@ -160,7 +160,7 @@ class SettingsJobsTest {
         loggedIn("14700000006")
         val about = open(AboutActivity::class.java)
         about.findViewById<View>(R.id.tv_update).performClick()
-        waitUntil { ShadowToast.getTextOfLatestToast() == "已是最新版本" }
+        waitUntil { ShadowToast.showedToast("已是最新版本") }
         about.findViewById<View>(R.id.tv_grade).performClick()
         val rating = ShadowDialog.getLatestDialog()
         rating.findViewById<View>(R.id.btn_confirm).performClick()

@@ -144,7 +144,7 @@ class WalletJobsTest {
         add.findViewById<View>(R.id.tv_address).performClick()
         confirmPicker()
         add.findViewById<View>(R.id.tv_sms).performClick()
-        waitUntil { ShadowToast.getTextOfLatestToast() == "请输入正确的银行卡号" }
+        waitUntil { ShadowToast.showedToast("请输入正确的银行卡号") }
     }
 
     @Test

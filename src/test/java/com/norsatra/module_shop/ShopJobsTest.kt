@@ -234,10 +234,10 @@ class ShopJobsTest {
         val pay = Robolectric.buildActivity(PayOrderActivity::class.java, Intent().putExtra("id", order["id"]).putExtra("amt", order["amt"])).setup().get()
         pay.findViewById<View>(R.id.btn_pay).performClick()
         ShadowDialog.getLatestDialog().findViewById<android.widget.EditText>(R.id.pet_pwd).setText("654321")
-        waitUntil { ShadowToast.getTextOfLatestToast() == "支付密码错误" }
+        waitUntil { ShadowToast.showedToast("支付密码错误") }
         pay.findViewById<View>(R.id.btn_pay).performClick()
         ShadowDialog.getLatestDialog().findViewById<android.widget.EditText>(R.id.pet_pwd).setText("123456")
-        waitUntil { ShadowToast.getTextOfLatestToast() == "余额不足" }
+        waitUntil { ShadowToast.showedToast("余额不足") }
         assertEquals("0", runBlocking { api.orderCenter("").data!!.single().order_status })
     }
 

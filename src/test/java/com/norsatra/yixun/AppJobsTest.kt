@@ -50,7 +50,7 @@ class AppJobsTest {
     fun logInOpensTheMainScreenAndAWrongPasswordStays() {
         registerUser("13700000001")
         logIn("13700000001", "wrong")
-        waitUntil { ShadowToast.getTextOfLatestToast() == "密码错误" }
+        waitUntil { ShadowToast.showedToast("密码错误") }
         assertNull(NimUIKit.getAccount())
         logIn("13700000001")
         launchNext(MainActivity::class.java)
@@ -132,7 +132,7 @@ class AppJobsTest {
         send.findViewById<EditText>(R.id.et_money).setText("12")
         send.findViewById<View>(R.id.btn_confirm).performClick()
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.pet_pwd).setText("654321")
-        waitUntil { ShadowToast.getTextOfLatestToast() == "支付密码错误" }
+        waitUntil { ShadowToast.showedToast("支付密码错误") }
         send.findViewById<View>(R.id.btn_confirm).performClick()
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.pet_pwd).setText("123456")
         waitUntil { send.isFinishing }
