@@ -82,12 +82,17 @@ class LoginJobsTest {
         assertEquals("请输入合规的验证码", ShadowToast.getTextOfLatestToast())
         forget.findViewById<EditText>(R.id.et_sms_code).setText(Endpoints.lastSms(phone))
         forget.findViewById<View>(R.id.btn_find).performClick()
+        setNewPasswordAndLogIn(phone, "newpass99")
+    }
+
+    /** Sets the new password on the screen the reset opened; the login screen follows and the password logs in. */
+    private fun setNewPasswordAndLogIn(phone: String, password: String) {
         val setPw = launchNext(SetPwActivity::class.java).get()
-        setPw.findViewById<EditText>(R.id.et_pw).setText("newpass99")
-        setPw.findViewById<EditText>(R.id.et_confirm_pw).setText("newpass99")
+        setPw.findViewById<EditText>(R.id.et_pw).setText(password)
+        setPw.findViewById<EditText>(R.id.et_confirm_pw).setText(password)
         setPw.findViewById<View>(R.id.iv_next).performClick()
-        launchNext(com.norsatra.module_login.ui.NewLoginActivity::class.java)
-        assertEquals(0, kotlinx.coroutines.runBlocking { com.norsatra.common_base.net.ServiceCreators.service.login(phone, "newpass99").code })
+        launchNext(NewLoginActivity::class.java)
+        assertEquals(0, runBlocking { ServiceCreators.service.login(phone, password).code })
     }
 
     private fun passCaptcha() =
@@ -190,11 +195,6 @@ class LoginJobsTest {
         val sms = launchNext(com.norsatra.module_login.ui.SmsCodeActivity::class.java).get()
         sms.findViewById<EditText>(R.id.et_sms).setText(Endpoints.lastSms(phone))
         sms.findViewById<View>(R.id.iv_next).performClick()
-        val setPw = launchNext(SetPwActivity::class.java).get()
-        setPw.findViewById<EditText>(R.id.et_pw).setText("another99")
-        setPw.findViewById<EditText>(R.id.et_confirm_pw).setText("another99")
-        setPw.findViewById<View>(R.id.iv_next).performClick()
-        launchNext(NewLoginActivity::class.java)
-        assertEquals(0, runBlocking { ServiceCreators.service.login(phone, "another99").code })
+        setNewPasswordAndLogIn(phone, "another99")
     }
 }

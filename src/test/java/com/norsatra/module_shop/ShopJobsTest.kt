@@ -131,14 +131,19 @@ class ShopJobsTest {
         return phone
     }
 
-    @Test
-    fun theShopTabOpensACategoryAndItsGoods() {
+    /** The shop tab of a new user's main screen, once its categories, new and hot goods show. */
+    private fun shopHome(phone: String): RecyclerView {
         resetServers()
-        logIn(registerUser("14800000001"))
-        val main = launchNext(MainActivity::class.java).get()
+        val main = com.norsatra.yixun.loggedIn(phone)
         main.select(2)
         val home = main.supportFragmentManager.fragments.first { it is com.norsatra.module_shop.ui.fragment.ShopFragment }.requireView().findViewById<RecyclerView>(R.id.rv)
         waitUntil { (home.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).headerLayout?.childCount == 3 }
+        return home
+    }
+
+    @Test
+    fun theShopTabOpensACategoryAndItsGoods() {
+        val home = shopHome("14800000001")
         home.row(0).findViewById<RecyclerView>(R.id.rv_cate).row(0).performClick()
         val category = launchNext(CategoryActivity::class.java).get()
         waitUntil { allViews(category).any { it is RecyclerView && it.adapter is com.norsatra.module_shop.adapter.CategoryAdapter && rows(it).isNotEmpty() } }
@@ -150,12 +155,7 @@ class ShopJobsTest {
 
     @Test
     fun newGoodsAreListedInFullFromTheShopTab() {
-        resetServers()
-        logIn(registerUser("14800000002"))
-        val main = launchNext(MainActivity::class.java).get()
-        main.select(2)
-        val home = main.supportFragmentManager.fragments.first { it is com.norsatra.module_shop.ui.fragment.ShopFragment }.requireView().findViewById<RecyclerView>(R.id.rv)
-        waitUntil { (home.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).headerLayout?.childCount == 3 }
+        val home = shopHome("14800000002")
         home.row(0).findViewById<View>(R.id.tv_more).performClick()
         val screen = launchNext(GoodsListActivity::class.java).get()
         val list = screen.findViewById<RecyclerView>(R.id.rv)
