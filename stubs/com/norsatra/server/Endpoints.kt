@@ -5,6 +5,7 @@ package com.norsatra.server
 import com.google.gson.JsonObject
 import com.netease.nimlib.sdk.ImCloud
 import com.netease.nimlib.sdk.team.constant.TeamMemberType
+import com.netease.nimlib.sdk.team.constant.VerifyTypeEnum
 import com.netease.nimlib.sdk.team.constant.TeamTypeEnum
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -85,9 +86,11 @@ object Endpoints {
             mapOf("box_address" to "$base/web/box", "gw_address" to "$base/web/shop", "img_url" to "$base/files/", "kf" to "$base/web/kf",
                 "ddjk_address" to "$base/web/order", "sh_address" to "$base/web/address", "gwc_address" to "$base/web/cart")
         }
-        ApiServer.route("POST", "v1/android/version") {
-            mapOf("id" to 1, "url" to "", "version" to 0, "force_update" to 0, "system" to 1, "desc" to "", "created_at" to s.now(), "updated_at" to s.now())
-        }
+        // The latest release, from the settings at start (README); with none, version 0.
+        val release = mapOf("id" to 1, "url" to System.getProperty("yixun.release.url", ""),
+            "version" to System.getProperty("yixun.release.version", "0").toInt(), "force_update" to System.getProperty("yixun.release.force", "0").toInt(),
+            "system" to 1, "desc" to System.getProperty("yixun.release.desc", ""), "created_at" to s.now(), "updated_at" to s.now())
+        ApiServer.route("POST", "v1/android/version") { release }
     }
 
     private fun account() {
@@ -266,7 +269,8 @@ object Endpoints {
         ApiServer.route("GET", "v1/recordType") { RECORD_TYPES }
         fun records(c: Call, types: String?): Map<String, Any> {
             val u = user(c)
-            val month = c.p("time")
+            // The app names a month with or without its leading zero ("2026-3", "2026-03").
+            val month = c.p("time").split("-").let { if (it.size == 2) it[0] + "-" + it[1].padStart(2, '0') else c.p("time") }
             return page(s.records.filter { it.user_id == u.id && it.created_at.startsWith(month) && (types == null || it.types == types) }.reversed(), c)
         }
         ApiServer.route("POST", "v1/user/bill") { c ->
@@ -445,6 +449,7 @@ object Endpoints {
             if (members.isEmpty()) fail("请选择成员")
             val self = members == listOf(u.id)
             if (!self && im.member(team.id, u.id) == null) fail("您不在该群")
+            if (!self && team.verifyType == VerifyTypeEnum.Apply && im.member(team.id, u.id)!!.type == TeamMemberType.Normal) fail("邀请需群主或管理员确认")
             if (self && extra(team.id).inviteMode == "1" && im.member(team.id, u.id) == null) return@route mapOf("apply" to "1")
             im.addMembers(team.id, members)
             emptyMap<String, String>()

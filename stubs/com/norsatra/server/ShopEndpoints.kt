@@ -157,8 +157,10 @@ object ShopEndpoints {
             val list = ArrayList<MutableMap<String, Any>>()
             var amt = BigDecimal.ZERO
             if (c.params.containsKey("keys")) {
-                val rows = shop.carts.filter { it["user_id"] == u.id }
-                if (rows.isEmpty()) fail("购物车是空的")
+                // The chosen cart rows, each named by its goods and spec.
+                val chosen = com.google.gson.JsonParser.parseString(c.p("keys")).asJsonArray.map { it.asJsonObject.let { k -> k["product_id"].asString to k["key"].asString } }
+                val rows = shop.carts.filter { it["user_id"] == u.id && (it["product_id"] to it["key"]) in chosen }
+                if (rows.isEmpty()) fail("请选择商品")
                 rows.forEachIndexed { n, row ->
                     val g = goods(row["product_id"]!!)
                     amt += specPrice(g, row["key"]!!) * BigDecimal(row["number"]!!)

@@ -384,6 +384,7 @@ public final class ImCloud {
     private final Map<String, Account> accounts = new LinkedHashMap<>();
     private final Map<String, Set<String>> friends = new HashMap<>();
     private final Map<String, Set<String>> blacklists = new HashMap<>();
+    private final Map<String, Set<String>> silenced = new HashMap<>();
     private final List<ImMessage> messages = new ArrayList<>();
     private final Map<String, Map<String, Integer>> unread = new HashMap<>();
     private final Map<String, Map<String, Long>> clearedAt = new HashMap<>();
@@ -423,6 +424,7 @@ public final class ImCloud {
         accounts.clear();
         friends.clear();
         blacklists.clear();
+        silenced.clear();
         messages.clear();
         unread.clear();
         clearedAt.clear();
@@ -503,6 +505,17 @@ public final class ImCloud {
         tell(l -> l.onBlacklistChanged(black ? one : Collections.emptyList(), black ? Collections.emptyList() : one));
     }
 
+    /** Whether the owner is told of the account's messages. */
+    public synchronized void setNotify(String owner, String account, boolean notify) {
+        Set<String> set = silenced.computeIfAbsent(owner, k -> new LinkedHashSet<>());
+        if (notify) set.remove(account);
+        else set.add(account);
+    }
+
+    public synchronized boolean isNotify(String owner, String account) {
+        return !silenced.getOrDefault(owner, Collections.emptySet()).contains(account);
+    }
+
     public synchronized List<String> blacklistOf(String owner) {
         return new ArrayList<>(blacklists.getOrDefault(owner, Collections.emptySet()));
     }
@@ -532,6 +545,13 @@ public final class ImCloud {
 
     /** Sends a message from the account logged in; false when not logged in, blocked or not a member. */
     public boolean send(IMMessage message) {
+        if (!store(message)) return false;
+        tell(l -> l.onRecentChanged());
+        return true;
+    }
+
+    /** Keeps a message sent by the account logged in, counting it unread for its receivers. */
+    private boolean store(IMMessage message) {
         ImMessage m = (ImMessage) message;
         synchronized (this) {
             if (current == null) return false;
@@ -550,19 +570,22 @@ public final class ImCloud {
                 unread.computeIfAbsent(r, k -> new HashMap<>()).merge(key(sessionForR, m.sessionType), 1, Integer::sum);
             }
         }
-        tell(l -> l.onRecentChanged());
         return true;
     }
 
-    /** Delivers a message sent by another device's account (a server's system message, say). */
+    /**
+     * Delivers a message sent by another device's account (a server's system message, say); the
+     * watchers of the account logged in here are told in its own view.
+     */
     public void deliver(String from, IMMessage message) {
         String me = current;
         current = from;
         try {
-            send(message);
+            store(message);
         } finally {
             current = me;
         }
+        tell(l -> l.onRecentChanged());
         List<IMMessage> one = Collections.singletonList(message);
         tell(l -> l.onMessages(one));
     }

@@ -9,6 +9,8 @@ import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.CustomMessageConfig;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
@@ -21,7 +23,8 @@ public class ImMessage implements IMMessage {
     long time;
     private String content;
     private MsgAttachment attachment;
-    private Map<String, Object> localExtension;
+    /** Each account's own local extension, as each account's local store keeps it. */
+    private final Map<String, Map<String, Object>> localExtensions = Collections.synchronizedMap(new HashMap<>());
     private CustomMessageConfig config;
 
     public ImMessage(String to, SessionTypeEnum sessionType, MsgTypeEnum msgType, String content, MsgAttachment attachment) {
@@ -104,12 +107,12 @@ public class ImMessage implements IMMessage {
 
     @Override
     public Map<String, Object> getLocalExtension() {
-        return localExtension;
+        return localExtensions.get(ImCloud.get().getAccount());
     }
 
     @Override
     public void setLocalExtension(Map<String, Object> localExtension) {
-        this.localExtension = localExtension;
+        localExtensions.put(ImCloud.get().getAccount(), localExtension);
     }
 
     @Override

@@ -65,6 +65,33 @@ class ImStandInTest {
     }
 
     @Test
+    fun aRedPacketGrabbedByOneAccountIsStillOpenForAnother() {
+        login("a")
+        cloud.createTeam("t3", "群", "a", listOf("b", "c"), TeamTypeEnum.Advanced)
+        msg.sendMessage(MessageBuilder.createTextMessage("t3", SessionTypeEnum.Team, "红包"), false)
+        login("b")
+        val grabbed = msg.queryMessageListBlock("t3", SessionTypeEnum.Team).single()
+        grabbed.localExtension = mapOf("isReceive" to 1)
+        msg.updateIMMessage(grabbed)
+        login("c")
+        assertEquals(null, msg.queryMessageListBlock("t3", SessionTypeEnum.Team).single().localExtension)
+        login("b")
+        assertEquals(1, msg.queryMessageListBlock("t3", SessionTypeEnum.Team).single().localExtension!!["isReceive"])
+    }
+
+    @Test
+    fun aMessageDeliveredToTheAccountLoggedInReachesItsRecentContactWatchers() {
+        login("b")
+        val seen = ArrayList<com.netease.nimlib.sdk.msg.model.RecentContact>()
+        val watcher = com.netease.nimlib.sdk.Observer<List<com.netease.nimlib.sdk.msg.model.RecentContact>> { seen.clear(); seen.addAll(it) }
+        val observe = NIMClient.getService(com.netease.nimlib.sdk.msg.MsgServiceObserve::class.java)
+        observe.observeRecentContact(watcher, true)
+        cloud.deliver("a", MessageBuilder.createTextMessage("b", SessionTypeEnum.P2P, "系统消息"))
+        observe.observeRecentContact(watcher, false)
+        assertEquals(1, seen.single { it.contactId == "a" }.unreadCount)
+    }
+
+    @Test
     fun aTeamChangeIsSeenByTheObserver() {
         login("a")
         cloud.createTeam("t2", "旧名", "a", listOf("b"), TeamTypeEnum.Advanced)

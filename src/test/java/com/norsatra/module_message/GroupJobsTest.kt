@@ -29,6 +29,7 @@ import com.norsatra.module_message.ui.activity.chat.TeamMessageActivity
 import com.norsatra.module_message.ui.activity.chat.TeamPropertySettingActivity
 import com.norsatra.server.ApiServer
 import com.norsatra.yixun.pick
+import com.norsatra.yixun.allViews
 import com.norsatra.yixun.asUser
 import com.norsatra.yixun.confirmPicker
 import com.norsatra.yixun.launchNext
@@ -39,8 +40,6 @@ import com.norsatra.yixun.resetServers
 import com.norsatra.yixun.row
 import com.norsatra.yixun.waitUntil
 import kotlinx.coroutines.runBlocking
-import org.json.JSONArray
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -64,6 +63,7 @@ class GroupJobsTest {
     private lateinit var member: String
     private lateinit var other: String
     private lateinit var tid: String
+    private lateinit var main: MainActivity
 
     /** Registers the four accounts (phones prefix + 1..4), makes the owner's group and logs the owner in. */
     private fun group(prefix: String) {
@@ -76,14 +76,14 @@ class GroupJobsTest {
         tid = runBlocking { api.createTeam(TeamOptions(member = "$manager,$member,$other")).data!!["tid"]!! }
         runBlocking { api.addManager(tid, owner, manager) }
         logIn(phones[0])
-        launchNext(MainActivity::class.java)
+        main = launchNext(MainActivity::class.java).get()
     }
 
     private fun logInAs(phone: String) {
         com.norsatra.common_base.bus.LiveDataBus.get().with("LOG_OUT").value = ""
         launchNext(com.norsatra.module_login.ui.NewLoginActivity::class.java)
         logIn(phone)
-        launchNext(MainActivity::class.java)
+        main = launchNext(MainActivity::class.java).get()
     }
 
     private fun press(button: CompoundButton) {
@@ -91,7 +91,13 @@ class GroupJobsTest {
         button.performClick()
     }
 
-    private fun info() = Robolectric.buildActivity(AdvancedTeamInfoActivity::class.java, Intent().putExtra("tid", tid)).setup().get()
+    /** Group info, opened from the group chat's top-right button. */
+    private fun info(): AdvancedTeamInfoActivity {
+        com.norsatra.module_message.session.SessionHelper.startTeamSession(main, tid)
+        val chat = launchNext(TeamMessageActivity::class.java).get()
+        chat.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).allViews().filterIsInstance<android.widget.ImageView>().first { it !is android.widget.ImageButton }.performClick()
+        return launchNext(AdvancedTeamInfoActivity::class.java).get()
+    }
 
     private fun management(): TeamManagerActivity {
         info().findViewById<View>(R.id.ll_manager).performClick()
@@ -194,13 +200,29 @@ class GroupJobsTest {
     }
 
     @Test
-    fun anInvitationIsAddedOnceAManagerConfirmsIt() {
+    fun aMembersInvitationIsAddedOnceAManagerConfirmsIt() {
         group("1490000006")
         runBlocking { api.kick(tid, owner, other) }
-        val invite = JSONObject().put("teamId", tid).put("axCode", member).put("inviteAxCodes", JSONArray().put(other)).put("reason", "老同学")
-        val screen = Robolectric.buildActivity(ConfirmInviteActivity::class.java, Intent().putExtra("invite_info", invite.toString())).setup().get()
-        assertEquals("邀请1位朋友进群", screen.findViewById<TextView>(R.id.tv_invite_num).text)
-        screen.findViewById<View>(R.id.tv_confirm).performClick()
+        cloud.team(tid)!!.setVerifyType(com.netease.nimlib.sdk.team.constant.VerifyTypeEnum.Apply)
+        asUser("14900000063")
+        runBlocking { api.makeFriend(other) }
+        logInAs("14900000063")
+        val screen = info()
+        screen.findViewById<View>(R.id.team_invite_layout).performClick()
+        pick(screen, other)
+        val reason = ShadowDialog.getLatestDialog()
+        reason.findViewById<EditText>(R.id.et_reason).setText("老同学")
+        reason.findViewById<View>(R.id.positive).performClick()
+        assertNull(cloud.member(tid, other))
+        logInAs("14900000062")
+        com.norsatra.module_message.session.SessionHelper.startTeamSession(main, tid)
+        val chat = launchNext(TeamMessageActivity::class.java).get()
+        val messages = chat.window.decorView.allViews().filterIsInstance<RecyclerView>().first()
+        val invitation = (0 until messages.adapter!!.itemCount).map { messages.row(it) }.first { row -> row.allViews().any { it is TextView && it.text.endsWith("想邀请1位朋友进群") } }
+        invitation.allViews().first { it.hasOnClickListeners() }.performClick()
+        val confirm = launchNext(ConfirmInviteActivity::class.java).get()
+        assertEquals("邀请原因：老同学", confirm.findViewById<TextView>(R.id.tv_invite_reason).text)
+        confirm.findViewById<View>(R.id.tv_confirm).performClick()
         waitUntil { cloud.member(tid, other) != null }
     }
 
@@ -235,5 +257,23 @@ class GroupJobsTest {
         screen.findViewById<View>(R.id.clear_history_layout).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive).performClick()
         assertTrue(msg.queryMessageListBlock(tid, team).isEmpty())
+    }
+
+    @Test
+    fun aManagerMutesThenRemovesAMessageSenderFromTheirAvatar() {
+        group("1490000009")
+        logInAs("14900000092")
+        cloud.deliver(member, com.netease.nimlib.sdk.msg.MessageBuilder.createTextMessage(tid, com.netease.nimlib.sdk.msg.constant.SessionTypeEnum.Team, "大家好"))
+        com.norsatra.module_message.session.SessionHelper.startTeamSession(main, tid)
+        val chat = launchNext(TeamMessageActivity::class.java).get()
+        val messages = chat.window.decorView.allViews().filterIsInstance<RecyclerView>().first()
+        fun act(action: Int) {
+            messages.row(0).allViews().filterIsInstance<com.netease.nim.uikit.common.ui.imageview.HeadImageView>().single().performLongClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(action).performClick()
+        }
+        act(R.id.tv_mute)
+        waitUntil { cloud.member(tid, member).isMute }
+        act(R.id.tv_remove)
+        waitUntil { cloud.member(tid, member)?.isInTeam != true }
     }
 }

@@ -165,9 +165,12 @@ class MessageJobsTest {
     }
 
     @Test
-    fun theBlacklistListsBlockedUsersAndRemovesThem() {
+    fun aUserBlockedFromTheirProfileIsListedRefusedAndRemoved() {
         val (friend) = withFriends("15100000051", "15100000052")
-        NIMClient.getService(FriendService::class.java).addToBlackList(friend)
+        val profile = Robolectric.buildActivity(UserProfileActivity::class.java, Intent().putExtra("account", friend)).setup().get()
+        profile.findViewById<View>(R.id.toggle_layout1).allViews().filterIsInstance<android.widget.Switch>().single().performClick()
+        ImCloud.get().deliver(friend, com.netease.nimlib.sdk.msg.MessageBuilder.createTextMessage(NimUIKit.getAccount(), com.netease.nimlib.sdk.msg.constant.SessionTypeEnum.P2P, "在吗"))
+        assertTrue(NIMClient.getService(com.netease.nimlib.sdk.msg.MsgService::class.java).queryMessageListBlock(friend, com.netease.nimlib.sdk.msg.constant.SessionTypeEnum.P2P).isEmpty())
         val screen = Robolectric.buildActivity(BlackListActivity::class.java).setup().get()
         val list = screen.findViewById<AbsListView>(R.id.black_list_view)
         assertEquals(1, list.adapter.count)
@@ -245,7 +248,8 @@ class MessageJobsTest {
         val (friend) = withFriends("15100000101", "15100000102")
         val profile = Robolectric.buildActivity(UserProfileActivity::class.java, Intent().putExtra("account", friend)).setup().get()
         profile.findViewById<View>(R.id.remove_buddy).performClick()
-        waitUntil { !NIMClient.getService(FriendService::class.java).isMyFriend(friend) }
+        waitUntil { profile.findViewById<View>(R.id.add_buddy).visibility == View.VISIBLE }
+        assertTrue(!NIMClient.getService(FriendService::class.java).isMyFriend(friend))
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.norsatra.module_mine
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.norsatra.module_mine.ui.activity.wallet.RechargeActivity
@@ -165,7 +166,11 @@ class MineJobsTest {
         recharge(phone, "50"); withPayCode(phone)
         logIn(phone)
         launchNext(MainActivity::class.java)
-        val screen = Robolectric.buildActivity(WithdrawalActivity::class.java, Intent().putExtra("money", "50.00")).setup().get()
+        val wallet = Robolectric.buildActivity(com.norsatra.module_mine.ui.activity.wallet.WalletActivity::class.java).setup().get()
+        waitUntil { wallet.findViewById<TextView>(R.id.tv_money).text == "50.00" }
+        wallet.findViewById<View>(R.id.tv_tx).performClick()
+        val request = shadowOf(wallet).nextStartedActivityForResult
+        val screen = Robolectric.buildActivity(WithdrawalActivity::class.java, request.intent).setup().get()
         screen.findViewById<EditText>(R.id.et_money).setText("60")
         screen.findViewById<View>(R.id.btn_confirm).performClick()
         assertEquals("提现金额不可以大于余额", ShadowToast.getTextOfLatestToast())
@@ -175,7 +180,9 @@ class MineJobsTest {
         screen.findViewById<EditText>(R.id.et_money).setText("30")
         screen.findViewById<View>(R.id.btn_confirm).performClick()
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.pet_pwd).setText("123456")
-        waitUntil { runBlocking { ServiceCreators.service.wallet().data!!["money"].toString() } == "20.00" }
+        waitUntil { shadowOf(screen).resultCode == android.app.Activity.RESULT_OK }
+        shadowOf(wallet).receiveResult(request.intent, shadowOf(screen).resultCode, null)
+        waitUntil { wallet.findViewById<TextView>(R.id.tv_money).text == "20.00" }
     }
 
     @Test

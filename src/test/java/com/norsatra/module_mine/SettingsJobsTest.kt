@@ -184,18 +184,22 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun switchingAccountLogsInTheSavedOne() {
+    fun switchingAccountLogsInTheSavedOneAndBack() {
         val first = registerUser("14700000008")
         val firstAccount = asUser(first)
+        val second = registerUser("14700000009")
+        val secondAccount = asUser(second)
         loggedIn(first)
-        loggedIn("14700000009")
-        val screen = open(ChangeAccountActivity::class.java)
-        val list = screen.findViewById<RecyclerView>(R.id.rv)
-        val saved = (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data
-        list.row(saved.indexOfFirst { (it as com.norsatra.common_base.bean.UserInfo).phone == first }).performClick()
-        launchNext(com.norsatra.yixun.WelcomeActivity::class.java)
-        launchNext(MainActivity::class.java)
-        assertEquals(firstAccount, NimUIKit.getAccount())
+        loggedIn(second)
+        for ((phone, account) in listOf(first to firstAccount, second to secondAccount)) {
+            val screen = open(ChangeAccountActivity::class.java)
+            val list = screen.findViewById<RecyclerView>(R.id.rv)
+            val saved = (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data
+            list.row(saved.indexOfFirst { (it as com.norsatra.common_base.bean.UserInfo).phone == phone }).performClick()
+            launchNext(com.norsatra.yixun.WelcomeActivity::class.java)
+            launchNext(MainActivity::class.java)
+            assertEquals(account, NimUIKit.getAccount())
+        }
     }
 
     @Test

@@ -50,19 +50,21 @@ class WalletJobsTest {
     private val RecyclerView.rows get() = (adapter as BaseQuickAdapter<*, *>).data
 
     @Test
-    fun theWalletLockIsSwitchedOnWithTheSmsCode() {
+    fun theWalletLockIsSwitchedOnAndOffWithTheSmsCode() {
         val phone = "14500000001".also { loggedIn(it) }
         val wallet = Robolectric.buildActivity(WalletActivity::class.java).setup().get()
         waitUntil { wallet.findViewById<TextView>(R.id.tv_money).text == "0.00" }
-        wallet.findViewById<View>(R.id.v_lock).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
-        val verify = ShadowDialog.getLatestDialog()
-        verify.findViewById<View>(R.id.tv_code).performClick()
-        waitUntil { verify.findViewById<TextView>(R.id.tv_code).text.startsWith("剩余") }
-        verify.findViewById<EditText>(R.id.et_code).setText(Endpoints.lastSms(phone))
-        verify.findViewById<View>(R.id.positive).performClick()
-        waitUntil { wallet.findViewById<android.widget.CompoundButton>(R.id.v_switch).isChecked }
-        assertEquals(true, runBlocking { ServiceCreators.service.wallet().data!!["pay_lock"] })
+        for (locked in listOf(true, false)) {
+            wallet.findViewById<View>(R.id.v_lock).performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
+            val verify = ShadowDialog.getLatestDialog()
+            verify.findViewById<View>(R.id.tv_code).performClick()
+            waitUntil { verify.findViewById<TextView>(R.id.tv_code).text.startsWith("剩余") }
+            verify.findViewById<EditText>(R.id.et_code).setText(Endpoints.lastSms(phone))
+            verify.findViewById<View>(R.id.positive).performClick()
+            waitUntil { wallet.findViewById<android.widget.CompoundButton>(R.id.v_switch).isChecked == locked }
+            assertEquals(locked, runBlocking { ServiceCreators.service.wallet().data!!["pay_lock"] })
+        }
     }
 
     @Test

@@ -58,12 +58,13 @@ class ShopJobsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_plus).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_shop).performClick()
         waitUntil { runBlocking { api.getCart().data!!.isNotEmpty() } }
+        runBlocking { api.addCart("103", "1", "标准") }
 
         val cart = Robolectric.buildActivity(ShopCartActivity::class.java).setup().get()
         cart.findViewById<View>(R.id.btn_pay).performClick()
         assertEquals("请选择商品", ShadowToast.getTextOfLatestToast())
         val list = cart.findViewById<RecyclerView>(R.id.rv)
-        waitUntil { (list.adapter as com.norsatra.module_shop.adapter.ShopCartAdapter).data.size == 1 }
+        waitUntil { (list.adapter as com.norsatra.module_shop.adapter.ShopCartAdapter).data.size == 2 }
         list.row(0).performClick()
         cart.findViewById<View>(R.id.btn_pay).performClick()
 
@@ -74,7 +75,7 @@ class ShopJobsTest {
         pay.findViewById<View>(R.id.btn_pay).performClick()
         ShadowDialog.getLatestDialog().findViewById<android.widget.EditText>(R.id.pet_pwd).setText("123456")
         waitUntil { runBlocking { api.orderCenter("").data!!.first().order_status == "1" } }
-        assertEquals(0, runBlocking { api.getCart().data!!.size })
+        assertEquals(listOf("103"), runBlocking { api.getCart().data!!.map { it.product_id } })
         assertEquals("102.00", runBlocking { api.wallet().data!!["money"].toString() })
     }
 

@@ -99,7 +99,7 @@ class ServerFlowTest {
         assertEquals("398.00", api.getCart().data!!.first().amt)
         assertEquals("请填写完整的地址信息", api.addAddress("北京市", "北京市", "东城区", "", "张三", "13800000051", "1").msg)
         val address = api.addAddress("北京市", "北京市", "东城区", "一号", "张三", "13800000051", "1").data!!.first()["id"]!!
-        val order = api.createOrderFromShop(address, "102", "", "", "", "", "398.00").data!!
+        val order = api.createOrderFromShop(address, "102", "", "", "", """[{"product_id":"102","key":"标准"}]""", "398.00").data!!
         assertEquals(0, api.getCart().data!!.size)
         assertEquals(0, api.walletPay(order["id"]!!, "123456").code)
         assertEquals("102.00", balance())

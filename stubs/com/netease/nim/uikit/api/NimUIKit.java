@@ -8,6 +8,7 @@ import com.netease.nim.uikit.api.model.location.LocationProvider;
 import com.netease.nim.uikit.api.model.main.CustomPushContentProvider;
 import com.netease.nim.uikit.api.model.main.OnlineStateContentProvider;
 import com.netease.nim.uikit.api.model.session.SessionCustomization;
+import com.netease.nim.uikit.api.model.session.SessionEventListener;
 import com.netease.nim.uikit.api.model.team.TeamProvider;
 import com.netease.nim.uikit.api.model.user.IUserInfoProvider;
 import com.netease.nim.uikit.business.contact.selector.activity.ContactSelectActivity;
@@ -33,6 +34,7 @@ public final class NimUIKit {
     private static CustomPushContentProvider sPushProvider;
     private static SessionCustomization sP2PCustomization;
     private static SessionCustomization sTeamCustomization;
+    private static SessionEventListener sSessionListener;
     private static final Map<Class<? extends MsgAttachment>, Class<? extends MsgViewHolderBase>> VIEW_HOLDERS = new HashMap<>();
 
     private NimUIKit() {
@@ -132,6 +134,14 @@ public final class NimUIKit {
 
     public static SessionCustomization getCommonTeamSessionCustomization() {
         return sTeamCustomization;
+    }
+
+    public static void setSessionListener(SessionEventListener listener) {
+        sSessionListener = listener;
+    }
+
+    public static SessionEventListener getSessionListener() {
+        return sSessionListener;
     }
 
     public static void registerMsgItemViewHolder(Class<? extends MsgAttachment> attach, Class<? extends MsgViewHolderBase> viewHolder) {

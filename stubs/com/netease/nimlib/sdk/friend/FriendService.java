@@ -1,5 +1,5 @@
 // Stand-in for the NetEase IM SDK (com.netease.nimlib.sdk.friend.FriendService), which needs NetEase's IM cloud and ships only Android-native
-// libraries: friends and the blacklist of the account logged in, on ImCloud.
+// libraries: friends, the blacklist and whose messages are notified, of the account logged in, on ImCloud.
 package com.netease.nimlib.sdk.friend;
 
 import com.netease.nimlib.sdk.DoneFuture;
@@ -32,5 +32,14 @@ public class FriendService {
     public InvocationFuture<Void> removeFromBlackList(String account) {
         ImCloud.get().setBlack(ImCloud.get().getAccount(), account, false);
         return DoneFuture.success(null);
+    }
+
+    public InvocationFuture<Void> setMessageNotify(String account, boolean notify) {
+        ImCloud.get().setNotify(ImCloud.get().getAccount(), account, notify);
+        return DoneFuture.success(null);
+    }
+
+    public boolean isNeedMessageNotify(String account) {
+        return ImCloud.get().isNotify(ImCloud.get().getAccount(), account);
     }
 }

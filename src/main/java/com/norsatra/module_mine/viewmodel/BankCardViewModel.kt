@@ -74,6 +74,9 @@ class BankCardViewModel @Inject constructor(
                             ServiceCreators.service.cash(cashMoney,bank_card,bank_card_user,"",pwd)
                         })
                     }
+                    // Paid out (a refused call stops above): the wallet that opened this screen
+                    // shows the new balance.
+                    activity.setResult(Activity.RESULT_OK)
                     loading.value = LoadingStatue.CLOSE
                 }
             }

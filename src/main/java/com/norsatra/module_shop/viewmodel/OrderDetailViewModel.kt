@@ -85,7 +85,7 @@ class OrderDetailViewModel  @Inject constructor(): BaseViewModel<List<AddressBea
             requestApi(isShowLoading = false) {
                 ServiceCreators.service.addComment(detail.product_id,detail.evaluate,detail.score.toString(), detail.order_id)
             }
-            ToastUtils.show("取消成功")
+            ToastUtils.show("评价成功")
         }
     }
 

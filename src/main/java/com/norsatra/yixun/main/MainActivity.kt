@@ -18,6 +18,7 @@ import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.netease.nimlib.sdk.msg.model.RecentContact
 import com.norsatra.common_base.bean.UserInfo
 import com.norsatra.common_base.bus.LiveDataBus
+import com.norsatra.common_base.constants.Constants
 import com.norsatra.common_base.ext.Prefs
 import com.norsatra.mananger.im.DemoCache
 import com.norsatra.mananger.im.helper.LogoutHelper
@@ -142,9 +143,14 @@ class MainActivity : Hilt_MainActivity() {
         }
     }
 
-    /** Logs in the saved account: the start screen logs in with its saved phone and password. */
+    /**
+     * Logs in the saved account: the start screen logs in with its saved phone and password. The
+     * account left stays saved, so switching back needs no password.
+     */
     private fun switchAccount(user: UserInfo) {
+        val leaving = Constants.sLoginbean
         LogoutHelper.logout(false, "")
+        LogoutHelper.changeLoginInfoList(leaving, true)
         Prefs.putString("login_phone", user.phone)
         Prefs.putString("login_ignore", user.password)
         startActivity(Intent(this, WelcomeActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))

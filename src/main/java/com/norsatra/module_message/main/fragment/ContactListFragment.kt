@@ -22,6 +22,7 @@ import com.norsatra.common_base.util.PageJumpUtil
 import com.norsatra.module_message.contact.ContactHelper
 import com.norsatra.module_message.databinding.ContactsListBinding
 import com.norsatra.module_message.session.SessionHelper
+import com.norsatra.module_message.main.activity.GlobalSearchActivity
 import com.norsatra.module_message.ui.fragment.TeamActivity
 import com.norsatra.module_message.ui.fragment.TeamFragment
 import dagger.hilt.android.AndroidEntryPoint
@@ -57,6 +58,7 @@ class ContactListFragment : Hilt_ContactListFragment() {
         binding.rlGroup.setOnClickListener { showFriends(false) }
         binding.ivAdd.setOnClickListener { ARouter.getInstance().build("/module_message/add_new_friend").navigation() }
         binding.ivSearch.setOnClickListener { ARouter.getInstance().build("/module_message/search_friend").navigation() }
+        binding.llSearch.setOnClickListener { GlobalSearchActivity.start(requireContext(), true, true) }
         binding.llNewFriend.setOnClickListener { ARouter.getInstance().build("/module_message/new_friend").navigation() }
         binding.ivNewFriend.setOnClickListener { ARouter.getInstance().build("/module_message/new_friend").navigation() }
         binding.llGroup.setOnClickListener { startActivity(Intent(requireContext(), TeamActivity::class.java)) }

@@ -98,7 +98,11 @@ class SessionListFragment : Hilt_SessionListFragment() {
     }
 
     private fun showMenu(anchor: View) {
-        val popup = MessagePopupWindow(requireActivity()) { position -> onMenu(position) }
+        var popup: MessagePopupWindow? = null
+        popup = MessagePopupWindow(requireActivity()) { position ->
+            popup?.dismiss()
+            onMenu(position)
+        }
         popup.showAsDropDown(anchor)
     }
 

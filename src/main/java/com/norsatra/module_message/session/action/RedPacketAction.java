@@ -39,6 +39,11 @@ public class RedPacketAction extends BaseAction {
 
     @Override
     public void onClick() {
+        sendTo(null);
+    }
+
+    /** Opens the red packet screen; with an account, as an exclusive packet for that group member. */
+    public void sendTo(String accountId) {
         if (isVerify()) {
             Intent intent=null;
             int redPackRequestCode=-1;
@@ -56,6 +61,7 @@ public class RedPacketAction extends BaseAction {
             // True only for Team sessions, matching the group request code chosen above.
             intent.putExtra("is_group",getContainer().sessionType!=SessionTypeEnum.Team?false:true);
             intent.putExtra("to_user_id", getAccount());
+            intent.putExtra("accountId", accountId);
             getActivity().startActivityForResult(intent,redPackRequestCode);
         }
     }

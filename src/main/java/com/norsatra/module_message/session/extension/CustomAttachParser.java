@@ -21,6 +21,7 @@ public class CustomAttachParser implements MsgAttachmentParser {
                 case CustomAttachment.KIND_CARD: type = BusinessCardAttachment.class; break;
                 case CustomAttachment.KIND_GUESS: type = GuessAttachment.class; break;
                 case CustomAttachment.KIND_POKE: type = PokeAttachment.class; break;
+                case CustomAttachment.KIND_INVITE: type = InviteAttachment.class; break;
                 default: return null;
             }
             return new Gson().fromJson(json.get("data"), type);

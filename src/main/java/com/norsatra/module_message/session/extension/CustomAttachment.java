@@ -13,6 +13,7 @@ public abstract class CustomAttachment implements MsgAttachment {
     static final String KIND_CARD = "card";
     static final String KIND_GUESS = "guess";
     static final String KIND_POKE = "poke";
+    static final String KIND_INVITE = "invite";
 
     abstract String kind();
 

@@ -3,7 +3,7 @@ package com.norsatra.module_message.ui.activity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.norsatra.common_base.base.BaseActivity
 import com.norsatra.common_base.ext.observe
-import com.norsatra.module_message.adapter.InviteAdapter
+import com.norsatra.module_message.adapter.NewFriendAdapter
 import com.norsatra.module_message.databinding.ActivityNewFriendBinding
 import com.norsatra.module_message.viewmodel.NewFriendViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -17,7 +17,7 @@ class NewFriendActivity:Hilt_NewFriendActivity() {
     @Inject
     lateinit var newFriendViewModel: NewFriendViewModel
 
-    private val adapter:InviteAdapter by lazy { InviteAdapter() }
+    private val adapter:NewFriendAdapter by lazy { NewFriendAdapter() }
 
     override fun getViewBinding(): ActivityNewFriendBinding =
         ActivityNewFriendBinding.inflate(layoutInflater)

@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import com.norsatra.common_base.base.BaseActivity
 import com.norsatra.common_base.bean.AddressBean
+import com.norsatra.common_base.ext.observe
 import com.norsatra.module_mine.databinding.ActivityAddAddressBinding
 import com.norsatra.module_mine.viewmodel.AddressViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -28,6 +29,16 @@ public class AddAddressActivity :
         return ActivityAddAddressBinding.inflate(layoutInflater)
     }
 
+    override fun observeViewModel() {
+        super.observeViewModel()
+        // Only a delete reloads the list here: the address is gone, so the screen closes and the
+        // list that opened it reloads.
+        observe(viewModel.liveData) {
+            setResult(RESULT_OK)
+            finish()
+        }
+    }
+
     override fun initView() {
         binding.layoutTop.tvTitle.text = "新增地址"
         binding.tvAddress.setOnClickListener {
@@ -44,7 +55,7 @@ public class AddAddressActivity :
             )
         }
         binding.btnDelete.setOnClickListener {
-
+            viewModel.delAddress(addressId)
         }
 
         // Present only when editing. Its values prefill the form and the region picker.

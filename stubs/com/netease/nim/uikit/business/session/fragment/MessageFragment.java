@@ -31,6 +31,9 @@ import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.team.constant.TeamMemberType;
+import com.netease.nimlib.sdk.team.model.Team;
+import com.netease.nimlib.sdk.team.model.TeamMember;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -74,6 +77,14 @@ public class MessageFragment extends TFragment implements ModuleProxy {
 
     /** The session's customization: its own, else the common one of its type. */
     public SessionCustomization getCustomization() {
+        Bundle args = getArguments();
+        if (customization == null && args != null) {
+            customization = (SessionCustomization) args.getSerializable("customization");
+            if (customization == null) {
+                customization = args.getSerializable("type") == SessionTypeEnum.Team
+                        ? NimUIKit.getCommonTeamSessionCustomization() : NimUIKit.getCommonP2PSessionCustomization();
+            }
+        }
         return customization;
     }
 
@@ -87,11 +98,7 @@ public class MessageFragment extends TFragment implements ModuleProxy {
         Bundle args = getArguments();
         sessionId = args.getString("account");
         sessionType = (SessionTypeEnum) args.getSerializable("type");
-        customization = (SessionCustomization) args.getSerializable("customization");
-        if (customization == null) {
-            customization = sessionType == SessionTypeEnum.Team
-                    ? NimUIKit.getCommonTeamSessionCustomization() : NimUIKit.getCommonP2PSessionCustomization();
-        }
+        getCustomization();
         Container box = new Container(requireActivity(), sessionId, sessionType, this);
         LinearLayout root = new LinearLayout(requireContext());
         root.setOrientation(LinearLayout.VERTICAL);
@@ -135,7 +142,12 @@ public class MessageFragment extends TFragment implements ModuleProxy {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        MessageListPanelEx.isCreate = true;
+        if (sessionType == SessionTypeEnum.Team) {
+            Team team = NimUIKit.getTeamProvider().getTeamById(sessionId);
+            TeamMember me = NimUIKit.getTeamProvider().getTeamMember(sessionId, NimUIKit.getAccount());
+            MessageListPanelEx.isCreate = team != null && NimUIKit.getAccount().equals(team.getCreator());
+            MessageListPanelEx.isManager = me != null && me.getType() == TeamMemberType.Manager;
+        }
         ImCloud.get().addListener(cloudListener);
         MessageListPanelHelper.getInstance().registerObserver(clearObserver, true);
         refreshMessageList();
@@ -153,6 +165,11 @@ public class MessageFragment extends TFragment implements ModuleProxy {
         MessageListPanelEx.isCreate = false;
         ImCloud.get().removeListener(cloudListener);
         MessageListPanelHelper.getInstance().registerObserver(clearObserver, false);
+    }
+
+    /** Adds text to what the user is typing (an @ of a member, say). */
+    public void appendInput(String text) {
+        input.append(text);
     }
 
     public List<IMMessage> getMessages() {

@@ -1,4 +1,4 @@
-// Stand-in for NetEase's IM UI kit (com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase), a customised copy that was never published: one message in the list: the sender's avatar and name, and the content its subclass inflates and binds.
+// Stand-in for NetEase's IM UI kit (com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase), a customised copy that was never published: one message in the list: the sender's avatar (a long press goes to the app's session listener) and name, and the content its subclass inflates and binds.
 package com.netease.nim.uikit.business.session.viewholder;
 
 import android.content.Context;
@@ -9,6 +9,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.netease.nim.uikit.api.NimUIKit;
+import com.netease.nim.uikit.api.model.session.SessionEventListener;
 import com.netease.nim.uikit.business.session.fragment.MessageFragment;
 import com.netease.nim.uikit.common.ui.imageview.HeadImageView;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
@@ -73,6 +75,13 @@ public abstract class MsgViewHolderBase {
         return root;
     }
 
+    /** A long press on a sender's avatar goes to the app's session listener. */
+    public static boolean onAvatarLongClick(View avatar, IMMessage message) {
+        SessionEventListener listener = NimUIKit.getSessionListener();
+        if (listener != null) listener.onAvatarLongClicked(avatar.getContext(), message);
+        return listener != null;
+    }
+
     public void init(Context context, RecyclerView.ViewHolder holder) {
         this.context = context;
         this.holder = holder;
@@ -91,6 +100,7 @@ public abstract class MsgViewHolderBase {
         view = LayoutInflater.from(context).inflate(getContentResId(), contentContainer, true);
         inflateContentView();
         contentContainer.setOnClickListener(v -> onItemClick());
+        avatar.setOnLongClickListener(v -> onAvatarLongClick(v, message));
     }
 
     public void bind(IMMessage message) {

@@ -9,25 +9,36 @@ import android.os.Bundle
 import android.widget.ArrayAdapter
 import android.widget.Switch
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import com.hjq.toast.ToastUtils
 import com.netease.nim.uikit.api.NimUIKit
+import com.netease.nim.uikit.business.contact.core.item.ContactIdFilter
+import com.netease.nim.uikit.business.contact.selector.activity.ContactSelectActivity
 import com.netease.nim.uikit.business.session.activity.BaseMessageActivity
 import com.netease.nim.uikit.business.session.fragment.MessageFragment
 import com.netease.nim.uikit.business.team.helper.TeamHelper
 import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.msg.MessageBuilder
 import com.netease.nimlib.sdk.msg.MsgService
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.nimlib.sdk.team.TeamService
 import com.netease.nimlib.sdk.team.constant.TeamMemberType
 import com.netease.nimlib.sdk.team.constant.TeamMessageNotifyTypeEnum
+import com.netease.nimlib.sdk.team.constant.VerifyTypeEnum
 import com.netease.nimlib.sdk.team.model.Team
+import com.norsatra.common_base.base.BaseViewModel
+import com.norsatra.common_base.net.ServiceCreators
 import com.norsatra.common_base.util.DialogUtil
 import com.norsatra.common_base.util.PageJumpUtil
+import com.norsatra.common_base.widget.InviteReasonDialog
 import com.norsatra.module_message.databinding.ActivityAdvancedTeamInfoBinding
+import com.norsatra.module_message.session.extension.InviteAttachment
+import kotlinx.coroutines.launch
 
 /**
- * A group's information: its members, stick top, clear history, the notification mode, showing
- * nicknames, the group QR code, rename, report and (for its owner and managers) its management.
+ * A group's information: its members, inviting friends, stick top, clear history, the
+ * notification mode, showing nicknames, the group QR code, rename, report and (for its owner and
+ * managers) its management.
  */
 class AdvancedTeamInfoActivity : AppCompatActivity() {
     lateinit var binding: ActivityAdvancedTeamInfoBinding
@@ -75,6 +86,14 @@ class AdvancedTeamInfoActivity : AppCompatActivity() {
             val me = NimUIKit.getTeamProvider().getTeamMember(teamId, NimUIKit.getAccount())
             PageJumpUtil.startActivity("/module_message/team_manager", mapOf("team_id" to teamId, "is_admin" to (me?.type == TeamMemberType.Owner)))
         }
+        binding.teamInviteLayout.setOnClickListener {
+            val option = ContactSelectActivity.Option()
+            option.title = "邀请好友"
+            option.type = ContactSelectActivity.ContactSelectType.BUDDY
+            option.multi = true
+            option.itemFilter = ContactIdFilter(members(), true)
+            NimUIKit.startContactSelector(this, option, REQUEST_INVITE)
+        }
         binding.vMember.gridView().setOnItemClickListener { _, _, position, _ ->
             AdvancedTeamMemberInfoActivity.start(this, members()[position], teamId)
         }
@@ -98,6 +117,34 @@ class AdvancedTeamInfoActivity : AppCompatActivity() {
     }
 
     fun removeMember(account: String) = onUpdateDone()
+
+    /**
+     * Friends picked to join: where the group wants invitations confirmed, a member who neither
+     * owns nor manages it gives a reason, and the invitation waits in the group chat for the owner
+     * or a manager; otherwise they are added at once.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val friends = data?.getStringArrayListExtra(ContactSelectActivity.RESULT_DATA)
+        if (requestCode != REQUEST_INVITE || resultCode != RESULT_OK || friends.isNullOrEmpty()) return
+        val me = NimUIKit.getTeamProvider().getTeamMember(teamId, NimUIKit.getAccount())
+        if (team!!.verifyType == VerifyTypeEnum.Apply && me?.type == TeamMemberType.Normal) {
+            InviteReasonDialog(this) { reason ->
+                val invite = InviteAttachment()
+                invite.teamId = teamId
+                invite.axCode = NimUIKit.getAccount()
+                invite.inviteAxCodes = friends
+                invite.reason = reason
+                msgService.sendMessage(MessageBuilder.createCustomMessage(teamId, SessionTypeEnum.Team, "群邀请", invite), false)
+                ToastUtils.show("邀请已发送，等待群主或管理员确认")
+            }.show()
+        } else lifecycleScope.launch {
+            with(BaseViewModel<Any>()) {
+                apiCall(isShowLoading = false) { ServiceCreators.service.addMember(teamId, team!!.creator, friends.joinToString(",")) }
+            }
+            onUpdateDone()
+        }
+    }
 
     fun updateTeamNotifyText(type: TeamMessageNotifyTypeEnum) {
         binding.tvMessageHint.text = NOTIFY_NAMES[type.ordinal]
@@ -129,6 +176,7 @@ class AdvancedTeamInfoActivity : AppCompatActivity() {
 
     companion object {
         private const val EXTRA_TID = "tid"
+        private const val REQUEST_INVITE = 1
         private val NOTIFY_NAMES = arrayOf("提醒所有消息", "只提醒管理员消息", "不提醒任何消息")
 
         @JvmStatic

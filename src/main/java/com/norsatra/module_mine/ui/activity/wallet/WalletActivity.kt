@@ -23,8 +23,8 @@ import javax.inject.Inject
 class WalletActivity : Hilt_WalletActivity() {
 
     /**
-     * Pay-lock state. It is set only by an option "1" emission and read when building the lock
-     * dialog and the walletSet request.
+     * Pay-lock state. It is set by an option "1" emission and flipped by an option "2" one, and
+     * read when building the lock dialog and the walletSet request.
      */
     var isOpen = false
 
@@ -60,9 +60,9 @@ class WalletActivity : Hilt_WalletActivity() {
                 }
 
                 "2" -> {
-                    // The switch is flipped from its current state instead of being read from the
-                    // payload, and isOpen is left as it was.
-                    binding.vSwitch.isChecked = !binding.vSwitch.isChecked
+                    // The lock was switched to the state that the request sent.
+                    isOpen = !isOpen
+                    binding.vSwitch.isChecked = isOpen
                 }
             }
         }

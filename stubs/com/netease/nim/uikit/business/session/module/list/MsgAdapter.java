@@ -1,8 +1,10 @@
-// Stand-in for NetEase's IM UI kit (com.netease.nim.uikit.business.session.module.list.MsgAdapter), a customised copy that was never published: a chat's message list: text, tip and file messages shown plainly, custom ones by the view holder registered for their attachment.
+// Stand-in for NetEase's IM UI kit (com.netease.nim.uikit.business.session.module.list.MsgAdapter), a customised copy that was never published: a chat's message list: text and file messages shown plainly beside the sender's avatar, tips alone, custom ones by the view holder registered for their attachment.
 package com.netease.nim.uikit.business.session.module.list;
 
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,6 +12,7 @@ import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.business.session.fragment.MessageFragment;
 import com.netease.nim.uikit.business.session.module.Container;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
+import com.netease.nim.uikit.common.ui.imageview.HeadImageView;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 import com.netease.nimlib.sdk.msg.attachment.FileAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
@@ -39,6 +42,8 @@ public class MsgAdapter extends BaseMultiItemFetchLoadAdapter<IMMessage, Recycle
 
     private static final class Holder extends RecyclerView.ViewHolder {
         MsgViewHolderBase base;
+        HeadImageView avatar;
+        TextView text;
 
         Holder(android.view.View itemView) {
             super(itemView);
@@ -63,11 +68,14 @@ public class MsgAdapter extends BaseMultiItemFetchLoadAdapter<IMMessage, Recycle
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == TYPE_PLAIN) {
-            TextView text = new TextView(parent.getContext());
-            int pad = (int) (8 * parent.getResources().getDisplayMetrics().density);
-            text.setPadding(pad, pad, pad, pad);
-            text.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
-            return new Holder(text);
+            LinearLayout row = (LinearLayout) MsgViewHolderBase.makeRow(parent.getContext());
+            Holder holder = new Holder(row);
+            int size = (int) (40 * parent.getResources().getDisplayMetrics().density);
+            holder.avatar = new HeadImageView(parent.getContext());
+            holder.text = new TextView(parent.getContext());
+            row.addView(holder.avatar, new LinearLayout.LayoutParams(size, size));
+            row.addView(holder.text, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
+            return holder;
         }
         Holder holder = new Holder(MsgViewHolderBase.makeRow(parent.getContext()));
         try {
@@ -87,15 +95,20 @@ public class MsgAdapter extends BaseMultiItemFetchLoadAdapter<IMMessage, Recycle
             holder.base.bind(message);
             return;
         }
-        TextView text = (TextView) holder.itemView;
+        TextView text = holder.text;
         text.setTextSize(MessageFragment.sFontSize());
-        if (message.getMsgType() == MsgTypeEnum.tip) {
+        boolean tip = message.getMsgType() == MsgTypeEnum.tip;
+        holder.avatar.setVisibility(tip ? View.GONE : View.VISIBLE);
+        if (tip) {
             text.setGravity(Gravity.CENTER);
             text.setText(message.getContent());
             return;
         }
         boolean received = message.getDirect() == MsgDirectionEnum.In;
-        text.setGravity(received ? Gravity.START : Gravity.END);
+        holder.itemView.setLayoutDirection(received ? View.LAYOUT_DIRECTION_LTR : View.LAYOUT_DIRECTION_RTL);
+        holder.avatar.loadBuddyAvatar(message.getFromAccount());
+        holder.avatar.setOnLongClickListener(v -> MsgViewHolderBase.onAvatarLongClick(v, message));
+        text.setGravity(Gravity.START);
         String body = message.getAttachment() instanceof FileAttachment
                 ? "[文件] " + ((FileAttachment) message.getAttachment()).getDisplayName() : message.getContent();
         text.setText(MessageFragment.IsShowNick && received ? message.getFromNick() + ": " + body : body);
