@@ -38,6 +38,13 @@ class StartTest {
         Robolectric.buildActivity(WelcomeActivity::class.java).setup()
         val main = launchNext(MainActivity::class.java).get()
         assertEquals(0, main.current)
+        val bar = main.findViewById<android.view.ViewGroup>(R.id.main_tabs)
+        val titles = bar.allViews().filter { it.id == com.norsatra.module_message.R.id.tab_title_label }
+        assertEquals(4, titles.size)
+        for (title in titles) {
+            val shown = android.graphics.Rect(0, 0, title.width, title.height).also { bar.offsetDescendantRectToMyCoords(title, it) }
+            assertTrue(shown.height() > 0 && shown.top >= 0 && shown.bottom <= bar.height)
+        }
     }
 
     @Test
