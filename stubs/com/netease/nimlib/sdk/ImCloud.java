@@ -543,7 +543,7 @@ public final class ImCloud {
         return list;
     }
 
-    /** Sends a message from the account logged in; false when not logged in, blocked or not a member. */
+    /** Sends a message from the account logged in; false when not logged in, blocked, not a member or muted. */
     public boolean send(IMMessage message) {
         if (!store(message)) return false;
         tell(l -> l.onRecentChanged());
@@ -560,7 +560,9 @@ public final class ImCloud {
             if (m.sessionType == SessionTypeEnum.P2P && blacklists.getOrDefault(m.to, Collections.emptySet()).contains(current)) return false;
             if (m.sessionType == SessionTypeEnum.Team) {
                 TeamData team = teams.get(m.to);
-                if (team == null || !team.members.containsKey(current)) return false;
+                MemberData member = team == null ? null : team.members.get(current);
+                if (member == null || member.mute) return false;
+                if (team.muteMode != TeamAllMuteModeEnum.Cancel && member.type == TeamMemberType.Normal) return false;
             }
             messages.add(m);
             boolean counts = m.getConfig() == null || m.getConfig().enableUnreadCount;

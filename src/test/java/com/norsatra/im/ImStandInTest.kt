@@ -65,6 +65,20 @@ class ImStandInTest {
     }
 
     @Test
+    fun aMutedMemberOrAWhollyMutedGroupSpeaksAgainOnlyOnceUnmuted() {
+        cloud.createTeam("t4", "群", "a", listOf("b"), TeamTypeEnum.Advanced)
+        fun say(account: String, text: String) { login(account); msg.sendMessage(MessageBuilder.createTextMessage("t4", SessionTypeEnum.Team, text), false) }
+        cloud.setMemberMute("t4", "b", true)
+        say("b", "我被禁言了吗")
+        cloud.setMemberMute("t4", "b", false)
+        say("b", "解禁了")
+        cloud.team("t4").setMuteMode(com.netease.nimlib.sdk.team.constant.TeamAllMuteModeEnum.MuteNormal)
+        say("b", "全员禁言中")
+        say("a", "群主可以说")
+        assertEquals(listOf("解禁了", "群主可以说"), msg.queryMessageListBlock("t4", SessionTypeEnum.Team).map { it.content })
+    }
+
+    @Test
     fun aRedPacketGrabbedByOneAccountIsStillOpenForAnother() {
         login("a")
         cloud.createTeam("t3", "群", "a", listOf("b", "c"), TeamTypeEnum.Advanced)

@@ -233,7 +233,8 @@ class MessageJobsTest {
         logIn("15100000092")
         launchNext(MainActivity::class.java)
         val detail = Robolectric.buildActivity(RedPackageDetailActivity::class.java, Intent().putExtra("red_package_id", packet.id)).setup().get()
-        waitUntil { detail.findViewById<TextView>(R.id.tv_money).text == "6.00元" }
+        val grabs = detail.findViewById<RecyclerView>(R.id.rv)
+        waitUntil { grabs.adapter!!.itemCount == 1 && grabs.row(0).findViewById<TextView>(R.id.tv_money).text == "6.00元" }
         detail.findViewById<View>(R.id.tv_right).performClick()
         val records = launchNext(RedPackageRecordActivity::class.java).get()
         records.findViewById<View>(R.id.ll_received).performClick()

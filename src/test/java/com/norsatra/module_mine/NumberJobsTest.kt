@@ -114,10 +114,11 @@ class NumberJobsTest {
         launchNext(MainActivity::class.java)
         Robolectric.buildActivity(LHBuyActivity::class.java).setup().get().findViewById<View>(R.id.ll_search).performClick()
         val more = launchNext(com.norsatra.module_mine.ui.activity.wallet.LHBuyMoreActivity::class.java).get()
+        val list = more.findViewById<RecyclerView>(R.id.rv)
+        waitUntil { (list.adapter as BaseQuickAdapter<*, *>).data.isNotEmpty() }
         val query = more.findViewById<EditText>(R.id.et_search)
         query.setText("3338")
         query.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
-        val list = more.findViewById<RecyclerView>(R.id.rv)
         waitUntil { (list.adapter as BaseQuickAdapter<*, *>).data.let { it.isNotEmpty() && it.all { n -> (n as com.norsatra.common_base.bean.NumberData).number.contains("3338") } } }
         val number = list.row(0).findViewById<TextView>(R.id.tv_number).text.toString()
         list.row(0).performClick()

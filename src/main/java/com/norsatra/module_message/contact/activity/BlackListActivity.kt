@@ -1,6 +1,7 @@
 package com.norsatra.module_message.contact.activity
 
 import android.os.Bundle
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.netease.nimlib.sdk.ImCloud
@@ -24,6 +25,7 @@ class BlackListActivity : AppCompatActivity() {
         binding = BlackListActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.root.findViewById<TextView>(R.id.tv_title)?.text = "黑名单"
+        binding.root.findViewById<View>(R.id.iv_left)?.setOnClickListener { finish() }
         adapter = BlackListAdapter(this, users, object : BlackListAdapter.ViewHolderEventListener {
             override fun onItemClick(user: UserInfo) = UserProfileActivity.start(this@BlackListActivity, user.account)
             override fun onRemove(user: UserInfo) {

@@ -1,5 +1,6 @@
 package com.norsatra.module_message.ui.activity.redpack
 
+import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.view.View
@@ -152,6 +153,7 @@ class RedPackageDetailActivity : Hilt_RedPackageDetailActivity() {
 
     override fun initView() {
         binding.layoutTop.ivLeft.setImageResource(R.drawable.icon_back_white)
+        binding.layoutTop.rlToolbar.setBackgroundColor(Color.TRANSPARENT)
         binding.layoutTop.tvTitle.text = "领取详情"
         binding.layoutTop.tvTitle.setTextColor(ContextCompat.getColor(this, R.color.white))
         // The record shortcut is added only when the page was not opened with is_from_list set.

@@ -71,6 +71,7 @@ class WalletActivity : Hilt_WalletActivity() {
     override fun initView() {
         binding.layoutTop.tvTitle.text = "钱包"
         binding.layoutTop.tvTitle.setTextColor(Color.parseColor("#FFFFFF"))
+        binding.layoutTop.rlToolbar.setBackgroundColor(Color.TRANSPARENT)
         binding.layoutTop.ivLeft.setImageResource(R.drawable.icon_back_white)
         setUserInfo()
         binding.tvTx.setOnClickListener {
