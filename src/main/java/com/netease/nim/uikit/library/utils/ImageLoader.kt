@@ -16,6 +16,8 @@ import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.CustomTarget
@@ -128,7 +130,10 @@ object ImageLoader {
         }
         // ALL caches both the source and the rounded result.
         options.diskCacheStrategy(DiskCacheStrategy.ALL)
-        options.transform(RoundedCorners(rounder))
+        options.transform(
+            if (mode == ImageView.ScaleType.FIT_CENTER) FitCenter() else CenterCrop(),
+            RoundedCorners(rounder)
+        )
 
         return options
     }
