@@ -13,7 +13,6 @@ import com.norsatra.common_base.bean.LoadingStatue
 import com.norsatra.common_base.ext.observe
 import com.norsatra.common_base.util.SettingUtil
 import com.norsatra.common_base.util.StatusBarUtil
-import com.norsatra.common_base.util.TaskUtil
 import com.norsatra.common_base.widget.LoadingDialog
 import com.gyf.immersionbar.ImmersionBar
 
@@ -132,7 +131,7 @@ abstract class BaseActivity<T : ViewBinding, VM : BaseViewModel<*>> : AppCompatA
         if (focus != null) focus.requestFocus()
         // Shows the keyboard after 200 ms. It only shows if the given view still has focus then,
         // or always when no view was given.
-        TaskUtil.postOnBackgroundThreadDelayed(
+        window.decorView.postDelayed(
             {
                 if (focus == null || focus.isFocused) showKeyboard(true)
             }, 200
