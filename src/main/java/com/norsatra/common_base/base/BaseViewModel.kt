@@ -156,9 +156,11 @@ open class BaseViewModel<T> : ViewModel() {
                 loading.postValue(LoadingStatue.SUCCESS)
                 val apiException = ApiException.build(throwable)
                 ToastUtils.show(apiException.toResponse().msg)
-                // Unlike the posted callback above, this one runs on the IO thread and always gets
-                // an empty message.
-                error?.callback(apiException.code, "")
+                // Like the callback above, this one is posted to the UI thread and gets the
+                // error message.
+                TaskUtil.postOnUiThread {
+                    error?.callback(apiException.code, apiException.toResponse().msg)
+                }
                 // With isCancel false, res is returned unchanged. It is the default HttpResult if
                 // call threw before returning.
                 if (isCancel) {
