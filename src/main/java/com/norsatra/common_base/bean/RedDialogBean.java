@@ -76,8 +76,8 @@ public class RedDialogBean {
     public class SendUserInfo {
         public SendUserInfo(String id, String userName, String userImg) {
             this.id = id;
-            this.avator = userName;
-            this.nick_name = userImg;
+            this.avator = userImg;
+            this.nick_name = userName;
         }
         public String id, avator, nick_name;
     }
