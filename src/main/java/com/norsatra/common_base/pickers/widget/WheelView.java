@@ -33,7 +33,7 @@ public class WheelView extends View {
     private final Paint selectedPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint normalPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+    private ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
     private ScheduledFuture<?> future;
     private final GestureDetector gestureDetector;
     private OnItemSelectListener listener;
@@ -140,6 +140,19 @@ public class WheelView extends View {
         totalScrollY = 0;
         invalidate();
         if (listener != null && index >= 0) listener.onSelected(index);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (executor.isShutdown()) executor = Executors.newSingleThreadScheduledExecutor();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        cancelFuture();
+        executor.shutdownNow();
+        super.onDetachedFromWindow();
     }
 
     @Override
