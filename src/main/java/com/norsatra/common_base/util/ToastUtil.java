@@ -106,7 +106,10 @@ public class ToastUtil {
                         @Override
                         public void run() {
                             ToastUtils.setView(view);
-                            ToastUtils.getToast().show();
+                            Toast toast = ToastUtils.getToast();
+                            if (toast != null) {
+                                toast.show();
+                            }
                         }
                     });
                 }
@@ -161,12 +164,15 @@ public class ToastUtil {
                 sToast = null;
             }
         } else {
+            final Toast toast = sToast;
             TaskUtil.postOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    if (sToast != null) {
-                        sToast.cancel();
-                        sToast = null;
+                    if (toast != null) {
+                        toast.cancel();
+                        if (sToast == toast) {
+                            sToast = null;
+                        }
                     }
                 }
             });
