@@ -37,6 +37,7 @@ class RechargeVerifyCodeDialog(
 	private lateinit var etCode: EditText
 	private lateinit var tvCode: TextView
 	private var countDownTimer: CountDownTimer? = null
+	private var requesting = false
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
@@ -62,9 +63,10 @@ class RechargeVerifyCodeDialog(
 
 		tvCode.setOnClickListener {
 
-			// A non-null timer means a countdown is running, so taps are ignored until onFinish
-			// clears it.
-			if (countDownTimer == null) {
+			// A non-null timer means a countdown is running, and requesting means a recharge order
+			// is on its way, so taps are ignored until both are over.
+			if (countDownTimer == null && !requesting) {
+				requesting = true
 				CoroutineScope(Dispatchers.IO).launch {
 					try {
 						val response =
@@ -86,6 +88,8 @@ class RechargeVerifyCodeDialog(
 						} else ToastUtils.show(response.msg)
 					} catch (e: Exception) {
 						ToastUtils.show("网络异常")
+					} finally {
+						tvCode.post { requesting = false }
 					}
 				}
 			}
