@@ -33,6 +33,8 @@ class VerifyCodeDialog(
 	private lateinit var etCode: EditText
 	private lateinit var tvCode: TextView
 	private var countDownTimer: CountDownTimer? = null
+	@Volatile
+	private var smsSending = false
 	/**
 	 * Set only by a successful SMS request. It stays null if the user never tapped the code
 	 * button.
@@ -63,8 +65,9 @@ class VerifyCodeDialog(
 		}
 
 		tvCode.setOnClickListener {
-			// A non-null timer means a countdown is running, so repeated taps send no further SMS.
-			if (countDownTimer == null) {
+			// A running countdown or a pending request means repeated taps send no further SMS.
+			if (countDownTimer == null && !smsSending) {
+				smsSending = true
 				CoroutineScope(Dispatchers.IO).launch {
 					try {
 						val response =
@@ -74,8 +77,12 @@ class VerifyCodeDialog(
 							val map = response.data as TreeMap<String, Any?>
 							csrf = map["csrf"] as String?
 							countDown()
-						} else ToastUtils.show(response.msg)
+						} else {
+							smsSending = false
+							ToastUtils.show(response.msg)
+						}
 					} catch (e: Exception) {
+						smsSending = false
 						ToastUtils.show("网络异常")
 					}
 				}
@@ -103,6 +110,7 @@ class VerifyCodeDialog(
 					tvCode.text = "剩余$time" + "秒"
 				}
 			}.start()
+			smsSending = false
 		}, 0)
 	}
 
