@@ -2,6 +2,7 @@
 // libraries: how new messages are notified.
 package com.netease.nimlib.sdk;
 
+import android.app.Activity;
 import java.io.Serializable;
 
 public class StatusBarNotificationConfig implements Serializable {
@@ -12,4 +13,6 @@ public class StatusBarNotificationConfig implements Serializable {
     public String downTimeEnd = "08:00";
     public boolean downTimeEnableNotification = true;
     public int notificationSmallIconId;
+    /** The screen a tapped notification opens; not kept with the settings the app stores. */
+    public transient Class<? extends Activity> notificationEntrance;
 }

@@ -1,5 +1,6 @@
 package com.norsatra.mananger.im;
 
+import android.app.Activity;
 import android.content.Context;
 import com.netease.nimlib.sdk.SDKOptions;
 import com.netease.nimlib.sdk.StatusBarNotificationConfig;
@@ -16,6 +17,7 @@ public class NimSDKOptionConfig {
         SDKOptions options = new SDKOptions();
         StatusBarNotificationConfig config = UserPreferences.getStatusConfig();
         options.statusBarNotificationConfig = config != null ? config : DemoCache.getNotificationConfig();
+        if (options.statusBarNotificationConfig != null) options.statusBarNotificationConfig.notificationEntrance = (Class<? extends Activity>) entrance;
         options.sdkStorageRootPath = getAppCacheDir(context) + "/nim";
         options.preloadAttach = true;
         return options;
