@@ -14,6 +14,8 @@ import com.norsatra.module_message.databinding.ItemNewFriendBinding
 class NewFriendAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_new_friend) {
     override fun convert(holder: BaseViewHolder, item: String) {
         val row = ItemNewFriendBinding.bind(holder.itemView)
+        row.tvName.text = item
+        row.ivAvatar.setImageDrawable(null)
         NimUIKit.getUserInfoProvider().getUserInfo(item)?.let {
             row.tvName.text = it.name
             ImageLoader.load(context, it.avatar, row.ivAvatar)
