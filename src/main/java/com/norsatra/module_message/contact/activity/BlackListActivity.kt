@@ -4,8 +4,11 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.hjq.toast.ToastUtils
 import com.netease.nimlib.sdk.ImCloud
 import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.RequestCallbackWrapper
+import com.netease.nimlib.sdk.ResponseCode
 import com.netease.nimlib.sdk.friend.FriendService
 import com.netease.nimlib.sdk.uinfo.model.UserInfo
 import com.norsatra.module_message.R
@@ -30,7 +33,14 @@ class BlackListActivity : AppCompatActivity() {
             override fun onItemClick(user: UserInfo) = UserProfileActivity.start(this@BlackListActivity, user.account)
             override fun onRemove(user: UserInfo) {
                 NIMClient.getService(FriendService::class.java).removeFromBlackList(user.account)
-                load()
+                    .setCallback(object : RequestCallbackWrapper<Void>() {
+                        override fun onResult(code: Int, result: Void?, exception: Throwable?) {
+                            if (code != ResponseCode.RES_SUCCESS.toInt()) {
+                                ToastUtils.show("移除失败")
+                            }
+                            load()
+                        }
+                    })
             }
         })
         binding.blackListView.adapter = adapter
