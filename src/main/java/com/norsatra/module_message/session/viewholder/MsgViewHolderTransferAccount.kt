@@ -99,12 +99,17 @@ class MsgViewHolderTransferAccount(adapter: BaseMultiItemFetchLoadAdapter<*, *>)
                         var transferDetail: RedDialogBean? = null
                         // The request runs off the main thread. The sender's name and avatar are
                         // copied into the result before it returns to Main.
-                        withContext(Dispatchers.IO) {
-                            transferDetail = ServiceCreators.service.getTransferDetail(attachment.id).data
-                            if (transferDetail != null) {
-                                transferDetail!!.userName = userInfo.name
-                                transferDetail!!.userImg = userInfo.avatar
+                        try {
+                            withContext(Dispatchers.IO) {
+                                transferDetail = ServiceCreators.service.getTransferDetail(attachment.id).data
+                                if (transferDetail != null) {
+                                    transferDetail!!.userName = userInfo.name
+                                    transferDetail!!.userImg = userInfo.avatar
+                                }
                             }
+                        } catch (e: Exception) {
+                            ToastUtils.show("请求异常$e")
+                            return@launch
                         }
                         transferDetail?.let {
                             //status > 0 时标记为已领取
