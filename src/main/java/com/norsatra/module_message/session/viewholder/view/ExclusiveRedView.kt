@@ -56,6 +56,8 @@ class ExclusiveRedView : FrameLayout {
 
         sendTitleText.visibility = View.GONE
         sendTitleText.text = "专属红包"
+        name?.text = ""
+        imageView?.setImageDrawable(null)
 
         if (!attachment.to_user_id.isNullOrBlank()) {
             val userInfo: UserInfo? =
@@ -78,7 +80,7 @@ class ExclusiveRedView : FrameLayout {
                         "领取红包" else "查看红包"
 
             } else {
-                // Profile not found: name and avatar are left as they were, and only the amount or
+                // Profile not found: name and avatar stay cleared, and only the amount or
                 // action label is set.
                 setText(attachment, message.direct == MsgDirectionEnum.In)
             }
