@@ -19,6 +19,8 @@ class NewMessageNoticeActivity() :Hilt_NewMessageNoticeActivity(){
     private val startTime = "12:00"
     private val endTime = "12:00"
 
+    private var revertingMessageSwitch = false
+
     override var isObserveLoading: Boolean =false
 
     override fun getViewBinding(): ActivityNewMessageNoticeBinding =
@@ -36,8 +38,9 @@ class NewMessageNoticeActivity() :Hilt_NewMessageNoticeActivity(){
         // open sends nothing to the SDK.
         binding.swMessage.isChecked = UserPreferences.getDownTimeToggle();
         // The stored toggle is written only after the SDK confirms; on failure the switch is
-        // flipped back, which runs this listener again with the old value.
+        // flipped back without sending the old value to the SDK again.
         binding.swMessage.setOnCheckedChangeListener { buttonView, isChecked ->
+            if (revertingMessageSwitch) return@setOnCheckedChangeListener
             NIMClient.getService(MixPushService::class.java).setPushNoDisturbConfig(isChecked, startTime, endTime).setCallback(object :RequestCallback<Void> {
                 override fun onSuccess(param: Void?) {
                     saveStatusConfig(isChecked)
@@ -45,7 +48,9 @@ class NewMessageNoticeActivity() :Hilt_NewMessageNoticeActivity(){
                 }
 
                 override fun onFailed(code: Int) {
+                    revertingMessageSwitch = true
                     binding.swMessage.isChecked = !isChecked
+                    revertingMessageSwitch = false
                     ToastUtils.show("设置失败 $code")
                 }
 
