@@ -205,19 +205,14 @@ class ScannerActivity : Hilt_ScannerActivity(),
         }
         val text = rawResult.text
         // The id is the value of the second query parameter, so "x?action=group&tid=123" yields
-        // "123"; text without a "?", a second "&" part or an "=" throws. "action=group" is checked
-        // first, so text containing both markers is treated as a group.
-        if (text.contains("action=user") || text.contains("action=group")) {
+        // "123"; text without a "?", a second "&" part or an "=" is reported as no result.
+        // "action=group" is checked first, so text containing both markers is treated as a group.
+        val id = text.split("?").getOrNull(1)?.split("&")?.getOrNull(1)?.split("=")?.getOrNull(1)
+        if (id != null && (text.contains("action=user") || text.contains("action=group"))) {
             if (text.contains("action=group")) {
-                queryTeamById(
-                    rawResult.text.split(
-                        "?"
-                    )[1].split("&")[1].split(
-                        "="
-                    )[1]
-                )
+                queryTeamById(id)
             } else {
-                viewModel.findFriend(rawResult.text.split("?")[1].split("&")[1].split("=")[1])
+                viewModel.findFriend(id)
             }
         } else {
             ToastUtils.show("未扫描出结果")
