@@ -37,7 +37,6 @@ class ForbidRedActivity : Hilt_ForbidRedActivity() {
         intent.getStringExtra("is_accredit") == "1"
     }
     private lateinit var team: Team
-    private var currentMember = ""
 
     private var showList: List<ForbidUser>? = null
     private var sourceList: List<ForbidUser>? = null
@@ -51,8 +50,8 @@ class ForbidRedActivity : Hilt_ForbidRedActivity() {
         super.observeViewModel()
         observe(viewModel.liveData) {
             // Options are: 1 loads the full list and resets both the source and shown lists, 2
-            // appends one entry after an add, and 3 removes the row at deletePosition after a
-            // delete.
+            // reloads the list after an add, and 3 removes the row at deletePosition after a
+            // delete, from the search's source list too.
             when (it.options) {
                 1 -> {
                     sourceList = it.groupWhite
@@ -61,10 +60,11 @@ class ForbidRedActivity : Hilt_ForbidRedActivity() {
                 }
 
                 2 -> {
-                    adapter.addData(ForbidUser(group_nick_name = currentMember, yunxin_id = currentMember))
+                    viewModel.getTeamWhite(team)
                 }
 
                 3 -> {
+                    sourceList = sourceList?.minus(adapter.data[deletePosition])
                     adapter.removeAt(deletePosition)
                 }
             }
