@@ -329,6 +329,7 @@ class TeamManagerActivity : Hilt_TeamManagerActivity(),
             }
 
             override fun onFailed(code: Int) {
+                teamConfig.isScreenshot = !checkState
                 sbShotNotice.setChecked(!sbShotNotice.isChecked)
                 DialogMaker.dismissProgressDialog()
                 ToastUtils.show(String.format(getString(R.string.update_failed), code))
@@ -353,6 +354,7 @@ class TeamManagerActivity : Hilt_TeamManagerActivity(),
             }
 
             override fun onFailed(code: Int) {
+                teamConfig.isNotAddFriend = !checkState
                 sbAddFriend.setChecked(!sbAddFriend.isChecked)
                 DialogMaker.dismissProgressDialog()
                 ToastUtils.show(String.format(getString(R.string.update_failed), code))
