@@ -151,7 +151,7 @@ class TeamMessageActivity : BaseMessageActivity() {
     fun sendShotMessage() {
         // This needs team to be set by updateTeamInfo first, or the !! throws. The tip is sent
         // only when the team extension JSON has isScreenshot true.
-        if (Gson().fromJson(team!!.extension, TeamConfig::class.java).isScreenshot) {
+        if (Gson().fromJson(team!!.extension, TeamConfig::class.java)?.isScreenshot == true) {
             val msg = MessageBuilder.createTipMessage(team!!.id, SessionTypeEnum.Team)
             msg.content = TeamHelper.getDisplayNameWithoutMe(team!!.id, NimUIKit.getAccount()) + "用户截屏"
             val config: CustomMessageConfig = CustomMessageConfig()
