@@ -57,14 +57,14 @@ class RedPackageRecordActivity :
 
             binding.tvNum.text = "${if (isReceive) "收到" else "发出"}红包${it.total}个"
 
-            if (it.data.isNotEmpty()) {
-                // Sums only the records in this response as floats, e.g. "1.5" and "2" give "3.5";
+            if (adapter.data.isNotEmpty()) {
+                // Sums all listed records as floats, e.g. "1.5" and "2" give "3.5";
                 // a single record's money is shown unchanged.
-                binding.tvAll.text = it.data.map { it.money }.reduce { acc, s ->
+                binding.tvAll.text = adapter.data.map { it.money }.reduce { acc, s ->
                     (acc.toFloat() + s.toFloat()).toString()
                 }
             } else {
-                // reduce throws on an empty list, so an empty response shows a fixed zero instead.
+                // reduce throws on an empty list, so an empty list shows a fixed zero instead.
                 binding.tvAll.text = "0.00"
             }
         }
