@@ -75,11 +75,11 @@ class TeamFragment : BaseFragment<BaseViewModel<Any>>(){
 
         binding.groupList.setAdapter(adapter)
 
-        // Assumes the tapped row is a ContactItem, whose contactId opens the team session.
+        // Only a ContactItem row responds to a tap; its contactId opens the team session.
         binding.groupList.setOnItemClickListener { parent, view, position, id ->
-            val item: AbsContactItem = adapter!!.getItem(position) as AbsContactItem
+            val item: ContactItem = adapter!!.getItem(position) as? ContactItem ?: return@setOnItemClickListener
             SessionHelper.startTeamSession(requireContext(),
-                (item as ContactItem).contact.contactId
+                item.contact.contactId
             )
         }
 
