@@ -42,7 +42,7 @@ public class ScreenShotHelper {
     private ContentObserver mExternalObserver;
     private Handler mHandler;
     /**
-     * Image count from the last accepted check; 0 means nothing recorded yet.
+     * Image count from the last check; 0 means nothing recorded yet.
      */
     int imageNum = 0;
     private String lastData;
@@ -154,11 +154,12 @@ public class ScreenShotHelper {
             // Only react when the number of images has grown since the last check
             int count=cursor.getCount();
             // Example: the first check with 40 images records 40 and continues; later counts of 40
-            // or 39 return, while 41 continues and stores 41.
+            // or 39 store that count and return, while 41 continues and stores 41.
             if(imageNum==0){
                 imageNum=count;
             }else{
                 if(imageNum>=count){
+                    imageNum=count;
                     return;
                 }
             }
