@@ -263,6 +263,14 @@ class SendRedPackageViewModel @Inject constructor() : BaseViewModel<Any>() {
                                     Prefs.putString("login_info", Gson().toJson(it))
                                 }
 
+                                val intent = Intent()
+                                    .putExtra("redPacketType", activity_type.toString())
+                                    .putExtra("content", message.ifEmpty { "恭喜发财，大吉大利！" })
+                                    .putExtra("redPacketId", result.data!!.id)
+                                    .putExtra("money", totalMoney.toString())
+                                    .putExtra("to_user_id", to_user_id)
+                                TaskUtil.postOnUiThread { callback.callback(intent) }
+
                             }
                         } catch (e: Exception) {
                             // Any exception thrown by the request shows the same generic network
