@@ -21,6 +21,7 @@ import com.norsatra.common_base.widget.PwdDialog
 import com.google.gson.Gson
 import com.hjq.toast.ToastUtils
 
+import java.math.BigDecimal
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -37,7 +38,7 @@ class TransferAccountViewModel @Inject constructor(): BaseViewModel<Any>() {
     ){
         // An empty or non-positive amount stops here, before the password dialog opens or any
         // request is sent.
-        if (TextUtils.isEmpty(money)||money.toFloat()<=0){ToastUtils.show("请输入金额");return}
+        if (TextUtils.isEmpty(money)||(money.toFloatOrNull()?:0f)<=0){ToastUtils.show("请输入金额");return}
         PwdDialog(activity, DialogConfig(0, "转账", money),object : PwdDialog.OnFinishListener{
             override fun onFinish(pwd: String) {
                 viewModelScope.launch {
@@ -89,7 +90,7 @@ class TransferAccountViewModel @Inject constructor(): BaseViewModel<Any>() {
                     if (Constants.sLoginbean!=null){
                         // The cached balance is reduced locally and then persisted, with no fresh
                         // fetch. For example, "100.5" minus "20" stores "80.5".
-                        Constants.sLoginbean!!.user_money = (Constants.sLoginbean!!.user_money.toFloat()-money.toFloat()).toString()
+                        Constants.sLoginbean!!.user_money = BigDecimal(Constants.sLoginbean!!.user_money.trim()).subtract(BigDecimal(money.trim())).toPlainString()
                         Prefs.putString("login_info", Gson().toJson(Constants.sLoginbean))
                     }
                     // The caller receives the transfer id, amount and remark through RESULT_OK.
