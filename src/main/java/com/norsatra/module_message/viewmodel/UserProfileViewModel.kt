@@ -114,9 +114,11 @@ class UserProfileViewModel @Inject constructor() : BaseViewModel<Int>() {
                         }
                     }
                     // Cancelling this withContext scope makes request throw CancellationException,
-                    // so the caller's success toast and liveData update are skipped; any non-zero
-                    // code always cancels, whatever isCancel says.
-                    cancel()
+                    // so the caller's success toast and liveData update are skipped; a non-zero
+                    // code cancels only when isCancel is true.
+                    if (isCancel) {
+                        cancel()
+                    }
                 } else if (isShowLoading) {
                     loading.postValue(LoadingStatue.SUCCESS)
                 }
@@ -126,7 +128,7 @@ class UserProfileViewModel @Inject constructor() : BaseViewModel<Int>() {
                 val exception = BaseViewModel.ApiException.build(e)
                 ToastUtils.show(exception.toResponse().msg)
                 error?.callback(exception.code, "")
-                // isCancel only decides thrown failures; when false, the caller carries on with
+                // isCancel also decides thrown failures; when false, the caller carries on with
                 // the default HttpResult built above.
                 if (isCancel) {
                     cancel()
