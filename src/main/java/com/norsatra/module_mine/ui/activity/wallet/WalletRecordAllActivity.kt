@@ -114,9 +114,10 @@ class WalletRecordAllActivity : Hilt_WalletRecordAllActivity() {
                 simplePagerTitleView.textSize = 16f
                 simplePagerTitleView.setOnClickListener {
                     // The tab's position, as a string, becomes the record type filter, and the
-                    // list is reloaded from page 1 with 20 items and type 1.
+                    // list is reloaded from page 1 with the screen's type.
                     viewModel.recordType = "$index"
-                    viewModel.getRecord(1,1,20)
+                    page = 1
+                    viewModel.getRecord(type, page, size)
                     // Move the tab indicator to the clicked title on the next loop pass
                     Handler(Looper.myLooper()!!).post {
                         // A zero-offset scroll moves the indicator onto the tab, and
