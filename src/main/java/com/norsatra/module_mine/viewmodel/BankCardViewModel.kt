@@ -49,8 +49,9 @@ class BankCardViewModel @Inject constructor(
     }
 
     fun cash(activity: Activity, money: String, cashMoney: String, bank_card: String, bank_card_user: String){
-        // Emptiness is checked first so toFloat never runs on an empty string. Exactly 10 passes.
-        if (TextUtils.isEmpty(cashMoney) || cashMoney.toFloat()<10) {
+        // Emptiness is checked first so the conversion never runs on an empty string; a
+        // non-numeric amount counts as below 10. Exactly 10 passes.
+        if (TextUtils.isEmpty(cashMoney) || (cashMoney.toFloatOrNull() ?: 0f) < 10) {
             ToastUtils.show("提现金额不可以小于10元")
             return
         }
