@@ -44,8 +44,10 @@ class MineLhViewModel @Inject constructor() : BaseViewModel<List<NumberData>>(){
                 }
             }
             if (result.data != null) {
-                // This throws if sLoginbean is null. show_id is updated after either kind of edit.
-                Constants.sLoginbean!!.show_id = data.number
+                // This throws if sLoginbean is null. show_id is updated only after a default edit.
+                if (isSetDefault) {
+                    Constants.sLoginbean!!.show_id = data.number
+                }
                 ToastUtils.show("修改成功")
                 // Reloads the list so it shows the server's state.
                 getMyUserNumber()
