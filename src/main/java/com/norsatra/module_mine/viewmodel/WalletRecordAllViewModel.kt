@@ -152,6 +152,9 @@ class WalletRecordAllViewModel @Inject constructor() : BaseViewModel<RecordBean>
                     // The filter is the index the adapter last selected, passed as a string to
                     // billRecord.
                     recordType = lastPosition.toString()
+                    // Resets the activity's paging so its next page request follows the fresh page-1
+                    // load.
+                    (activity as? WalletRecordAllActivity)?.page = 1
                     tvType.text = list[lastPosition][lastPosition]
                     dialog.dismiss()
                     // Type 1 takes the billRecord branch, which is the only request that applies
