@@ -144,6 +144,7 @@ class WalletRecordViewModel @Inject constructor() : BaseViewModel<RecordBean>() 
                 tvType.text = list[lastPosition][lastPosition]
                 dialog.dismiss()
                 // Choosing a filter reloads from page 1 through the bill-record branch.
+                (activity as? WalletRecordActivity)?.page = 1
                 getRecord(1,1,20)
             }
         })
