@@ -108,10 +108,10 @@ class GoodsDetailActivity : Hilt_GoodsDetailActivity(),
             // gives 5. A non-numeric value throws in toFloat.
             binding.tvYMoney.text = if (!TextUtils.isEmpty(it.postage) && it.postage.toFloat() > 0) it.postage else "免运费"
             // The appended script only runs because JavaScript is enabled in initView.
-            binding.wv.loadData(it.description + "<script type=\"text/javascript\">var imgs = document.getElementsByTagName('img');" +   //获取所有图片标签
+            binding.wv.loadDataWithBaseURL(null, it.description + "<script type=\"text/javascript\">var imgs = document.getElementsByTagName('img');" +   //获取所有图片标签
                     "for(var i = 0; i<imgs.length; i++){imgs[i].style.width = '100%';" +                              //设置图片的宽度并保持图片的纵横比不变
                     "imgs[i].style.height = 'auto';}" +                                                               //设置图片的宽度并保持图片的纵横比不变
-                    "</script>", "text/html", "utf-8")
+                    "</script>", "text/html", "utf-8", null)
         }
     }
 
