@@ -40,6 +40,9 @@ class ShopCartActivity : Hilt_ShopCartActivity(), Observer<Any?> {
             binding.layoutTop.tvRight.text = "编辑"
             binding.btnPay.text = "去支付"
             adapter.setList(it)
+            getMoney()
+            binding.tvChoose.isSelected = adapter.data.isNotEmpty() &&
+                adapter.data.all { item -> (item as ShopCartBean).isSelect }
         }
     }
 
