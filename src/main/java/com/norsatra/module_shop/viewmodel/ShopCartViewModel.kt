@@ -14,11 +14,15 @@ import com.norsatra.common_base.util.TaskUtil
 import com.hjq.toast.ToastUtils
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ShopCartViewModel @Inject constructor() : BaseViewModel<List<ShopCartBean>>() {
+    private val deleteJobs = mutableListOf<Job>()
+
     fun getCart() {
         viewModelScope.launch {
             // This is set directly because launch runs on the main dispatcher. The IO block below
@@ -88,7 +92,7 @@ class ShopCartViewModel @Inject constructor() : BaseViewModel<List<ShopCartBean>
 
     // The cart is reloaded once the last id has been handled
     private fun deleteCart(id: String, isLast: Boolean) {
-        viewModelScope.launch {
+        deleteJobs += viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val error: BaseViewModel.ErrorCallback? = null
                 var res = HttpResult<Any>()
@@ -126,9 +130,12 @@ class ShopCartViewModel @Inject constructor() : BaseViewModel<List<ShopCartBean>
                 }
                 res
             }
-            // Only the coroutine for the last id reloads the cart. If that delete fails, cancel()
-            // has already ended it, so no reload happens even when earlier deletes succeeded.
+            // Only the coroutine for the last id reloads the cart, once the other deletes have
+            // ended. If that delete fails, cancel() has already ended it, so no reload happens
+            // even when earlier deletes succeeded.
             if (isLast) {
+                deleteJobs.filter { it !== coroutineContext[Job] }.joinAll()
+                deleteJobs.removeAll { it.isCompleted || it === coroutineContext[Job] }
                 getCart()
             }
         }
