@@ -208,6 +208,7 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
                     val payload: String =
                         NIMClient.getService(MixPushService::class.java).parseFCMPayload(intent)
                     parseFCMNotifyIntent(payload)
+                    return
                 }
             }
             if(!firstEnter && (intent == null)){
