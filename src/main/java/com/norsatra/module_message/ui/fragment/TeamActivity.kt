@@ -57,12 +57,12 @@ class TeamActivity :  BaseActivity<ActivityTeamBinding, BaseViewModel<Any>>(){
 
         binding.groupList.setAdapter(adapter)
 
-        // The cast assumes the tapped position is a ContactItem; only those rows carry the
-        // contactId used to open the team session.
+        // Only a ContactItem row responds to a tap; only those rows carry the contactId used to
+        // open the team session.
         binding.groupList.setOnItemClickListener { parent, view, position, id ->
-            val item: AbsContactItem = adapter!!.getItem(position) as AbsContactItem
+            val item: ContactItem = adapter!!.getItem(position) as? ContactItem ?: return@setOnItemClickListener
             SessionHelper.startTeamSession(context(),
-                (item as ContactItem).contact.contactId
+                item.contact.contactId
             )
         }
 
