@@ -20,6 +20,8 @@ import com.norsatra.common_base.widget.DialogConfig
 import com.norsatra.common_base.widget.PwdDialog
 import com.google.gson.Gson
 import com.hjq.toast.ToastUtils
+import java.math.BigDecimal
+import java.math.RoundingMode
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -42,7 +44,7 @@ class SendRedPackageViewModel @Inject constructor() : BaseViewModel<Any>() {
         group_id: String,
     ) {
 
-        if (TextUtils.isEmpty(money) || money.toFloat() <= 0f) {
+        if (TextUtils.isEmpty(money) || (money.toFloatOrNull() ?: 0f) <= 0f) {
             ToastUtils.show("请输入金额")
             return
         }
@@ -158,7 +160,7 @@ class SendRedPackageViewModel @Inject constructor() : BaseViewModel<Any>() {
                     // The deduction is applied to the cached user and written back to prefs, so
                     // later balance checks see the reduced amount without reloading the profile.
                     Constants.sLoginbean?.let {
-                        it.user_money = (it.user_money.toFloat() - totalMoney).toString()
+                        it.user_money = BigDecimal(it.user_money.trim()).subtract(BigDecimal.valueOf(totalMoney).setScale(2, RoundingMode.HALF_UP)).toPlainString()
                         Prefs.putString("login_info", Gson().toJson(it))
                     }
 
@@ -201,7 +203,7 @@ class SendRedPackageViewModel @Inject constructor() : BaseViewModel<Any>() {
             group_id: String,
             callback: Callback,
         ) {
-            if (TextUtils.isEmpty(money) || money.toFloat() <= 0f) {
+            if (TextUtils.isEmpty(money) || (money.toFloatOrNull() ?: 0f) <= 0f) {
                 ToastUtils.show("请输入金额")
                 return
             }
@@ -259,7 +261,7 @@ class SendRedPackageViewModel @Inject constructor() : BaseViewModel<Any>() {
                             } else {
 
                                 Constants.sLoginbean?.let {
-                                    it.user_money = (it.user_money.toFloat() - totalMoney).toString()
+                                    it.user_money = BigDecimal(it.user_money.trim()).subtract(BigDecimal.valueOf(totalMoney).setScale(2, RoundingMode.HALF_UP)).toPlainString()
                                     Prefs.putString("login_info", Gson().toJson(it))
                                 }
 
