@@ -99,7 +99,7 @@ class RechargeActivity : Hilt_RechargeActivity() {
 
         binding.btnConfirm.setOnClickListener {
             val money = binding.etMoney.text.toString()
-            if (TextUtils.isEmpty(money) || money.toDouble() <= 0) {
+            if (TextUtils.isEmpty(money) || (money.toDoubleOrNull() ?: 0.0) <= 0) {
                 ToastUtils.show("请输入正确的金额")
                 return@setOnClickListener
             }
