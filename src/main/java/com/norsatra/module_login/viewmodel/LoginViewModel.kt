@@ -242,8 +242,7 @@ class LoginViewModel @Inject constructor() : BaseViewModel<UpdateInfo>() {
                         }
                         else -> {
                             // Only codes without their own branch reach the error callback. It is
-                            // posted to the UI thread here but called directly on the IO thread in
-                            // the catch block below.
+                            // posted to the UI thread, here as in the catch block below.
                             TaskUtil.postOnUiThread { error?.callback(result.code, result.msg) }
                         }
                     }
@@ -262,7 +261,7 @@ class LoginViewModel @Inject constructor() : BaseViewModel<UpdateInfo>() {
                 loading.postValue(LoadingStatue.SUCCESS)
                 val ex = ApiException.build(e)
                 ToastUtils.show(ex.toResponse().msg)
-                error?.callback(ex.code, "")
+                TaskUtil.postOnUiThread { error?.callback(ex.code, ex.toResponse().msg) }
                 // With isCancel false, the default empty HttpResult is returned, so callers must
                 // tolerate null data.
                 if (isCancel) {
