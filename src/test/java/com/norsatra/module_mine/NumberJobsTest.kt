@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.norsatra.common_base.constants.Constants
 import com.norsatra.common_base.ext.Prefs
 import com.norsatra.common_base.net.ServiceCreators
 import com.norsatra.module_mine.ui.activity.MineLhActivity
@@ -104,6 +105,8 @@ class NumberJobsTest {
         dialog.findViewById<TextView>(R.id.tv_cancel).performClick()
         waitUntil { list.row(0).findViewById<TextView>(R.id.tv_des).text == "描述: 生日" }
         assertEquals("生日", myNumbers().first { it.id == 17 }.description)
+        // Describing a number that is not the default leaves the shown number as it was.
+        assertEquals(myNumbers().first { it.id == 18 }.number, Constants.sLoginbean!!.show_id)
     }
 
     @Test

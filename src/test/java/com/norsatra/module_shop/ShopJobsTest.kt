@@ -30,6 +30,7 @@ import com.norsatra.yixun.waitUntil
 import com.norsatra.yixun.withPayCode
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -77,6 +78,27 @@ class ShopJobsTest {
         waitUntil { runBlocking { api.orderCenter("").data!!.first().order_status == "1" } }
         assertEquals(listOf("103"), runBlocking { api.getCart().data!!.map { it.product_id } })
         assertEquals("102.00", runBlocking { api.wallet().data!!["money"].toString() })
+    }
+
+    @Test
+    fun chosenGoodsAreDeletedFromTheCartAndLeaveItsTotal() {
+        resetServers()
+        Prefs.putBoolean("is_agree_protocol", true)
+        asUser(registerUser("13600000009"))
+        runBlocking { api.addCart("102", "1", "标准"); api.addCart("103", "1", "标准") }
+        logIn("13600000009")
+        launchNext(MainActivity::class.java)
+        val cart = Robolectric.buildActivity(ShopCartActivity::class.java).setup().get()
+        val list = cart.findViewById<RecyclerView>(R.id.rv)
+        waitUntil { (list.adapter as com.norsatra.module_shop.adapter.ShopCartAdapter).data.size == 2 }
+        list.row(0).performClick()
+        val total = cart.findViewById<android.widget.TextView>(R.id.tv_money)
+        assertTrue(total.text != "¥0.00")
+        cart.findViewById<View>(R.id.tv_right).performClick()
+        cart.findViewById<View>(R.id.btn_pay).performClick()
+        waitUntil { (list.adapter as com.norsatra.module_shop.adapter.ShopCartAdapter).data.size == 1 }
+        assertEquals(listOf("103"), runBlocking { api.getCart().data!!.map { it.product_id } })
+        assertEquals("¥0.00", total.text)
     }
 
     @Test
