@@ -1,6 +1,7 @@
 package com.norsatra.module_message.viewmodel
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Color
 import android.util.Log
 import android.view.Gravity
@@ -176,7 +177,7 @@ class ReportViewModel @Inject constructor() : BaseViewModel<Map<String, String>>
                     loading.postValue(LoadingStatue.SUCCESS)
                     ToastUtils.show(res.msg)
                     when (res.code) {
-                        10002 -> ARouter.getInstance().build("/module_login/new_login").withFlags(268468224)
+                        10002 -> ARouter.getInstance().build("/module_login/new_login").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                             .navigation()
                         3009 -> PageJumpUtil.startActivity("/module_mine/set_pay_pw")
                         10111 -> PageJumpUtil.startActivity(

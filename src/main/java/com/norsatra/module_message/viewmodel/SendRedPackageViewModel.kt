@@ -117,7 +117,7 @@ class SendRedPackageViewModel @Inject constructor() : BaseViewModel<Any>() {
                                 // pay password for 3009, and password recovery for 10111.
                                 when (res.code) {
                                     10002 -> ARouter.getInstance().build("/module_login/new_login")
-                                        .withFlags(268468224).navigation()
+                                        .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation()
                                     3009 -> PageJumpUtil.startActivity("/module_mine/set_pay_pw")
                                     10111 -> PageJumpUtil.startActivity(
                                         "/module_login/forget_password",

@@ -1,6 +1,7 @@
 package com.norsatra.module_mine.viewmodel
 
 import android.app.Activity
+import android.content.Intent
 import android.util.Log
 
 import androidx.lifecycle.viewModelScope
@@ -67,7 +68,7 @@ class AddBankCardViewModel @Inject constructor() : BaseViewModel<Any>() {
                             ToastUtils.show(res.msg)
                             // Some error codes lead to a dedicated page
                             if (res.code == 10002) {
-                                ARouter.getInstance().build("/module_login/new_login").withFlags(268468224).navigation()
+                                ARouter.getInstance().build("/module_login/new_login").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation()
                             } else if (res.code == 3009) {
                                 PageJumpUtil.startActivity("/module_mine/set_pay_pw")
                             } else if (res.code == 10111) {
@@ -137,7 +138,7 @@ class AddBankCardViewModel @Inject constructor() : BaseViewModel<Any>() {
                         ToastUtils.show(res.msg)
                         // Some error codes lead to a dedicated page
                         if (res.code == 10002) {
-                            ARouter.getInstance().build("/module_login/new_login").withFlags(268468224).navigation()
+                            ARouter.getInstance().build("/module_login/new_login").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation()
                         } else if (res.code == 3009) {
                             PageJumpUtil.startActivity("/module_mine/set_pay_pw")
                         } else if (res.code == 10111) {

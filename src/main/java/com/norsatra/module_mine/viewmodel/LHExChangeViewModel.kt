@@ -1,5 +1,6 @@
 package com.norsatra.module_mine.viewmodel
 
+import android.content.Intent
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -37,7 +38,7 @@ class LHExChangeViewModel @Inject constructor() : BaseViewModel<List<LhExchangeB
                         loading.postValue(LoadingStatue.SUCCESS)
                         ToastUtils.show(res.msg)
                         when (res.code) {
-                            10002 -> ARouter.getInstance().build("/module_login/new_login").withFlags(268468224).navigation()
+                            10002 -> ARouter.getInstance().build("/module_login/new_login").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation()
                             3009 -> PageJumpUtil.startActivity("/module_mine/set_pay_pw")
                             10111 -> PageJumpUtil.startActivity("/module_login/forget_password", mutableMapOf<String, Any>().apply {
                                 put("type", 2)
@@ -109,7 +110,7 @@ class LHExChangeViewModel @Inject constructor() : BaseViewModel<List<LhExchangeB
                         loading.postValue(LoadingStatue.SUCCESS)
                         ToastUtils.show(res.msg)
                         when (res.code) {
-                            10002 -> ARouter.getInstance().build("/module_login/new_login").withFlags(268468224).navigation()
+                            10002 -> ARouter.getInstance().build("/module_login/new_login").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation()
                             3009 -> PageJumpUtil.startActivity("/module_mine/set_pay_pw")
                             10111 -> PageJumpUtil.startActivity("/module_login/forget_password", mutableMapOf<String, Any>().apply {
                                 put("type", 2)

@@ -1,5 +1,6 @@
 package com.norsatra.module_shop.viewmodel
 
+import android.content.Intent
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import com.alibaba.android.arouter.launcher.ARouter
@@ -33,8 +34,7 @@ class EvaluateViewModel @Inject constructor() : BaseViewModel<List<TreeMap<Strin
                         ToastUtils.show(result.msg, *arrayOf<Any>())
                         // Some error codes send the user to the page that resolves them
                         when (result.code) {
-                            // new task | clear task
-                            10002 -> ARouter.getInstance().build("/module_login/new_login").withFlags(268468224).navigation()
+                            10002 -> ARouter.getInstance().build("/module_login/new_login").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation()
                             3009 -> PageJumpUtil.startActivity("/module_mine/set_pay_pw")
                             10111 -> PageJumpUtil.startActivity(
                                 "/module_login/forget_password",

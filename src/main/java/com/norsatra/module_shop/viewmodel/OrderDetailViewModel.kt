@@ -1,6 +1,7 @@
 package com.norsatra.module_shop.viewmodel
 
 import android.app.Activity
+import android.content.Intent
 import android.text.TextUtils
 import android.util.Log
 import androidx.lifecycle.viewModelScope
@@ -114,7 +115,7 @@ class OrderDetailViewModel  @Inject constructor(): BaseViewModel<List<AddressBea
                     loading.postValue(LoadingStatue.SUCCESS)
                     ToastUtils.show(res.msg)
                     when (res.code) {
-                        10002 -> ARouter.getInstance().build("/module_login/new_login").withFlags(268468224).navigation()
+                        10002 -> ARouter.getInstance().build("/module_login/new_login").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation()
                         3009 -> PageJumpUtil.startActivity("/module_mine/set_pay_pw")
                         10111 -> PageJumpUtil.startActivity("/module_login/forget_password",
                             mutableMapOf<String, Any>().apply {

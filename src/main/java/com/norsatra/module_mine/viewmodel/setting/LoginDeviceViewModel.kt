@@ -1,5 +1,6 @@
 package com.norsatra.module_mine.viewmodel.setting
 
+import android.content.Intent
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import com.alibaba.android.arouter.launcher.ARouter
@@ -43,7 +44,7 @@ class LoginDeviceViewModel @Inject constructor() :
                         when (res.code) {
                             // session expired: back to login with a fresh task
                             10002 -> ARouter.getInstance().build("/module_login/new_login")
-                                .withFlags(268468224).navigation()
+                                .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation()
                             3009 -> PageJumpUtil.startActivity("/module_mine/set_pay_pw")
                             10111 -> PageJumpUtil.startActivity(
                                 "/module_login/forget_password",
@@ -95,7 +96,7 @@ class LoginDeviceViewModel @Inject constructor() :
                         when (res.code) {
                             // session expired: back to login with a fresh task
                             10002 -> ARouter.getInstance().build("/module_login/new_login")
-                                .withFlags(268468224).navigation()
+                                .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation()
                             3009 -> PageJumpUtil.startActivity("/module_mine/set_pay_pw")
                             10111 -> PageJumpUtil.startActivity(
                                 "/module_login/forget_password",
