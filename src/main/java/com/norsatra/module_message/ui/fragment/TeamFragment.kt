@@ -12,6 +12,7 @@ import com.netease.nim.uikit.api.NimUIKit
 import com.netease.nim.uikit.api.model.team.TeamDataChangedObserver
 import com.netease.nim.uikit.business.contact.core.item.AbsContactItem
 import com.netease.nim.uikit.business.contact.core.item.ContactItem
+import com.netease.nim.uikit.business.contact.core.item.ItemTypes
 import com.netease.nim.uikit.business.contact.core.model.ContactDataAdapter
 import com.netease.nim.uikit.business.contact.core.model.ContactGroupStrategy
 import com.netease.nim.uikit.business.contact.core.provider.ContactDataProvider
@@ -60,7 +61,7 @@ class TeamFragment : BaseFragment<BaseViewModel<Any>>(){
         val strategy = GroupStrategy()
         // provider type for teams
         val provider: IContactDataProvider =
-            ContactDataProvider(131074);
+            ContactDataProvider(ItemTypes.ADVANCED_TEAMS);
 
         adapter = object : ContactDataAdapter(requireContext(), strategy, provider) {
             override fun onPostLoad(empty: Boolean, queryText: String?, all: Boolean) {}
@@ -69,9 +70,9 @@ class TeamFragment : BaseFragment<BaseViewModel<Any>>(){
                 return null
             }
         }
-        // These view types must match GroupStrategy: -1 for labels, 2 for team rows.
-        adapter?.addViewHolder(-1, LabelHolder::class.java)
-        adapter?.addViewHolder(2, ContactHolder::class.java)
+        // These view types must match GroupStrategy: LABEL for labels, TEAM for team rows.
+        adapter?.addViewHolder(ItemTypes.LABEL, LabelHolder::class.java)
+        adapter?.addViewHolder(ItemTypes.TEAM, ContactHolder::class.java)
 
         binding.groupList.setAdapter(adapter)
 
@@ -113,7 +114,7 @@ class TeamFragment : BaseFragment<BaseViewModel<Any>>(){
         }
 
         override fun belongs(item: AbsContactItem): String {
-            if (item.getItemType() == 2) {
+            if (item.getItemType() == ItemTypes.TEAM) {
                 return "?"
             }
             return ""
