@@ -37,13 +37,13 @@ class LhModifyDialog(context: Context, private val onClickBottomListener: OnClic
             findViewById<View>(R.id.view_0).visibility = View.GONE
             findViewById<View>(R.id.view_1).visibility = View.GONE
             findViewById<View>(R.id.et_desc).visibility = View.VISIBLE
-            (findViewById<View>(R.id.tv_cancel) as TextView).text = "确定"
+            findViewById<TextView>(R.id.tv_cancel).text = "确定"
         }
         findViewById<View>(R.id.tv_cancel).setOnClickListener {
             // Which mode is active is read from this button's label, so the text here must match
             // the one set above.
-            if ("确定" == (findViewById<View>(R.id.tv_cancel) as TextView).text) {
-                val desc = (findViewById<View>(R.id.et_desc) as EditText).text.toString()
+            if ("确定" == findViewById<TextView>(R.id.tv_cancel).text) {
+                val desc = findViewById<EditText>(R.id.et_desc).text.toString()
                 // An empty description shows a toast and keeps the dialog open.
                 if (TextUtils.isEmpty(desc)) {
                     ToastUtils.show("请输入描述")

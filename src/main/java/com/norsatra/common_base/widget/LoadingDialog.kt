@@ -5,7 +5,6 @@ import android.animation.ValueAnimator
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
-import android.view.View
 import android.view.animation.LinearInterpolator
 import android.widget.ImageView
 import com.norsatra.common_base.R
@@ -18,7 +17,7 @@ class LoadingDialog(context: Context, canNotCancel: Boolean) : Dialog(context, R
         setContentView(R.layout.layout_loading_view)
 
         val ivImage =
-            findViewById<View>(R.id.iv_image) as ImageView
+            findViewById<ImageView>(R.id.iv_image)
         val va =
             ObjectAnimator.ofFloat(ivImage, "rotation", 360f)
         // One full linear turn per second, repeated until the dialog is dismissed.

@@ -32,30 +32,30 @@ open class PwdDialog(context: Context, private val dialogConfig: DialogConfig, p
         // Only types 0 and 1 fill the views. Any other type leaves the layout defaults.
         when (dialogConfig.type) {
             0 -> {
-                (findViewById<View>(R.id.tv_type) as TextView).text = dialogConfig.title
-                (findViewById<View>(R.id.tv_money) as TextView).text = "¥" + dialogConfig.content
+                findViewById<TextView>(R.id.tv_type).text = dialogConfig.title
+                findViewById<TextView>(R.id.tv_money).text = "¥" + dialogConfig.content
                 findViewById<View>(R.id.ll_pay).visibility = View.VISIBLE
-                (findViewById<View>(R.id.tv_pay_money) as TextView).text =
+                findViewById<TextView>(R.id.tv_pay_money).text =
                     "零钱（¥${String.format("%.2f", Constants.sLoginbean!!.user_money.toDouble())}）"
             }
             1 -> {
-                (findViewById<View>(R.id.tv_type) as TextView).text = dialogConfig.title
+                findViewById<TextView>(R.id.tv_type).text = dialogConfig.title
                 findViewById<View>(R.id.ll_fwf).visibility = View.VISIBLE
 
                 findViewById<View>(R.id.ll_fl).visibility = View.VISIBLE
-                (findViewById<View>(R.id.tv_fl) as TextView).text = "4.8%"
+                findViewById<TextView>(R.id.tv_fl).text = "4.8%"
                 // content must parse as a number or toFloat throws. Fee is 2 plus 4.8%, e.g. 100
                 // gives a fee of 6.80 and a shown amount of 93.20.
                 val content = dialogConfig.content.toFloat()
                 val fwf = 2 + content * 0.048
-                (findViewById<View>(R.id.tv_money) as TextView).text =
+                findViewById<TextView>(R.id.tv_money).text =
                     "¥"+String.format("%.2f",content - fwf)
-                (findViewById<View>(R.id.tv_fwf) as TextView).text = "¥"+String.format("%.2f",fwf)
+                findViewById<TextView>(R.id.tv_fwf).text = "¥"+String.format("%.2f",fwf)
             }
 
         }
         findViewById<View>(R.id.cancel).setOnClickListener { dismiss() }
-        (findViewById<View>(R.id.pet_pwd) as PwdEditText).setOnInputFinishListener {
+        findViewById<PwdEditText>(R.id.pet_pwd).setOnInputFinishListener {
             // The listener gets the entered password before the dialog closes.
             onFinishListener.onFinish(it)
             dismiss()

@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import android.os.CountDownTimer
-import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
@@ -89,8 +88,8 @@ class VerifyCodeDialog(
 			}
 		}
 
-		negativeBn = findViewById<View>(R.id.negative) as Button
-		positiveBn = findViewById<View>(R.id.positive) as Button
+		negativeBn = findViewById<Button>(R.id.negative)
+		positiveBn = findViewById<Button>(R.id.positive)
 
 	}
 

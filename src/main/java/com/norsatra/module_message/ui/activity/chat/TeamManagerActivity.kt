@@ -117,7 +117,7 @@ class TeamManagerActivity : Hilt_TeamManagerActivity(),
         this.binding.sbExclusive.setChecked(BaseMessageActivity.IsOpenExclSieve)
         this.binding.sbExclusive.setOnCheckedChangeListener(this)
         val team_accredit_layout = findViewById<View>(R.id.team_accredit_layout)
-        (team_accredit_layout.findViewById<View>(R.id.item_title) as TextView).text =
+        team_accredit_layout.findViewById<TextView>(R.id.item_title).text =
             "管理员设置"
         team_accredit_layout.setOnClickListener(this)
         val team_transfer_layout = findViewById<View>(R.id.team_transfer_layout)
@@ -132,9 +132,9 @@ class TeamManagerActivity : Hilt_TeamManagerActivity(),
         this.binding.tvExclusive.visibility = View.VISIBLE
 
         val team_remove_layout = findViewById<View>(R.id.team_remove_layout)
-        (team_remove_layout.findViewById<View>(R.id.item_title) as TextView).text =
+        team_remove_layout.findViewById<TextView>(R.id.item_title).text =
             "移除群成员"
-        (team_remove_layout.findViewById<View>(R.id.item_detail) as TextView).hint = ""
+        team_remove_layout.findViewById<TextView>(R.id.item_detail).hint = ""
         team_remove_layout.setOnClickListener(this)
         sbShutUp = findViewById(R.id.sb_shut_up)
         sbShutUp.setOnCheckedChangeListener(this)
@@ -142,27 +142,27 @@ class TeamManagerActivity : Hilt_TeamManagerActivity(),
         sbAddFriend.setOnCheckedChangeListener(this)
 
         val team_banned_list_layout = findViewById<View>(R.id.team_banned_list_layout)
-        (team_banned_list_layout.findViewById<View>(R.id.item_title) as TextView).text =
+        team_banned_list_layout.findViewById<TextView>(R.id.item_title).text =
             "群成员禁言名单"
-        (team_banned_list_layout.findViewById<View>(R.id.item_detail) as TextView).hint = ""
+        team_banned_list_layout.findViewById<TextView>(R.id.item_detail).hint = ""
         team_banned_list_layout.setOnClickListener(this)
         val team_remove_layout1 = findViewById<View>(R.id.team_inactivity_layout)
-        (team_remove_layout1.findViewById<View>(R.id.item_title) as TextView).text =
+        team_remove_layout1.findViewById<TextView>(R.id.item_title).text =
             "不活跃成员"
-        (team_remove_layout1.findViewById<View>(R.id.item_detail) as TextView).hint = ""
+        team_remove_layout1.findViewById<TextView>(R.id.item_detail).hint = ""
         team_remove_layout1.setOnClickListener(this)
         // These two entries are hidden, and their click branches in onClick do nothing.
         team_remove_layout1.visibility = View.GONE
         val team_remove_layout2 = findViewById<View>(R.id.team_leave_layout)
-        (team_remove_layout2.findViewById<View>(R.id.item_title) as TextView).text =
+        team_remove_layout2.findViewById<TextView>(R.id.item_title).text =
             "查看退群成员"
-        (team_remove_layout2.findViewById<View>(R.id.item_detail) as TextView).hint = ""
+        team_remove_layout2.findViewById<TextView>(R.id.item_detail).hint = ""
         team_remove_layout2.setOnClickListener(this)
         team_remove_layout2.visibility = View.GONE
         val team_receive_red_layout = findViewById<View>(R.id.team_receive_red_layout)
-        (team_receive_red_layout.findViewById<View>(R.id.item_title) as TextView).text =
+        team_receive_red_layout.findViewById<TextView>(R.id.item_title).text =
             "禁止领红包"
-        (team_receive_red_layout.findViewById<View>(R.id.item_detail) as TextView).hint = ""
+        team_receive_red_layout.findViewById<TextView>(R.id.item_detail).hint = ""
         team_receive_red_layout.setOnClickListener(this)
         setDataView()
     }
