@@ -35,7 +35,7 @@ class LoadingDialog(context: Context, canNotCancel: Boolean) : Dialog(context, R
      * The inner dialog is created once, so isCancel only takes effect on the first call.
      */
     fun showDialog(context: Context, isCancel: Boolean) {
-        if (context is Activity && (context as Activity).isFinishing) return
+        if (context is Activity && context.isFinishing) return
 
         if (loadingDialog == null) {
             loadingDialog = LoadingDialog(context, isCancel)

@@ -4,7 +4,6 @@ import android.widget.Switch
 import android.widget.TextView
 import androidx.lifecycle.viewModelScope
 import com.norsatra.common_base.base.BaseViewModel
-import com.norsatra.common_base.bean.ForbidRedBean
 import com.norsatra.common_base.bean.LoadingStatue
 import com.norsatra.common_base.util.TaskUtil
 import com.hjq.toast.ToastUtils
@@ -211,8 +210,7 @@ class AdvancedTeamMemberInfoViewModel @Inject constructor() : BaseViewModel<Int>
                     repository.teamWhiteList(teamId)
                 })
             }
-            // The cast throws if data is a non-null value of another type.
-            val resultData = result.data as ForbidRedBean?
+            val resultData = result.data
             resultData?.groupWhite?.forEach {
                 if(it.yunxin_id == account){
                     TaskUtil.postOnUiThread {

@@ -32,7 +32,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import java.util.TreeMap
 
 /**
  * Shows a red packet message and, on click, either opens its detail page or fetches its state and
@@ -284,7 +283,7 @@ class MsgViewHolderRedPacket(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) :
         TeamMessageActivity.job = (CoroutineScope(Dispatchers.IO).launch {
             try {
                 val result = ServiceCreators.service.wallet()
-                val data = result.data as TreeMap<String, Any>?
+                val data = result.data
                 if (data != null) {
                     // Money is stored as a String. Failures are ignored and leave the cached
                     // balance unchanged.

@@ -42,7 +42,7 @@ class ShopCartActivity : Hilt_ShopCartActivity(), Observer<Any?> {
             adapter.setList(it)
             getMoney()
             binding.tvChoose.isSelected = adapter.data.isNotEmpty() &&
-                adapter.data.all { item -> (item as ShopCartBean).isSelect }
+                adapter.data.all { item -> item.isSelect }
         }
     }
 
@@ -89,7 +89,7 @@ class ShopCartActivity : Hilt_ShopCartActivity(), Observer<Any?> {
                 !binding.tvChoose.isSelected
             // Sets every item to the new select-all state rather than flipping each one.
             for (item in adapter.data) {
-                (item as ShopCartBean).isSelect = binding.tvChoose.isSelected
+                item.isSelect = binding.tvChoose.isSelected
             }
             adapter.notifyDataSetChanged()
             getMoney()
@@ -99,7 +99,6 @@ class ShopCartActivity : Hilt_ShopCartActivity(), Observer<Any?> {
             val ids = ArrayList<String>()
             val list = ArrayList<ShopCartBean>()
             for (item in adapter.data) {
-                item as ShopCartBean
                 if (item.isSelect) {
                     ids.add(item.id)
                     list.add(item)
@@ -146,8 +145,8 @@ class ShopCartActivity : Hilt_ShopCartActivity(), Observer<Any?> {
     private fun getMoney() {
         var money = 0.0f
         for (item in adapter.data) {
-            if ((item as ShopCartBean).isSelect) {
-                money += (item as ShopCartBean).amt.toFloat()
+            if (item.isSelect) {
+                money += item.amt.toFloat()
             }
         }
 

@@ -40,7 +40,6 @@ import com.netease.nimlib.sdk.team.constant.TeamTypeEnum
 import com.netease.nimlib.sdk.team.model.Team
 import com.netease.nimlib.sdk.team.model.TeamMember
 
-import java.util.TreeMap
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -303,7 +302,7 @@ class TeamMessageActivity : BaseMessageActivity() {
                 if (result.code == 0) {
                     // A null data map ends the call silently. Red money shows only when show_red
                     // is exactly "1".
-                    val map = result.data as TreeMap<String, String>? ?: return@launch
+                    val map = result.data ?: return@launch
                     IsShowRedMoney = map["show_red"] == "1"
                 } else if (result.code == 10002) {
                     ARouter.getInstance()

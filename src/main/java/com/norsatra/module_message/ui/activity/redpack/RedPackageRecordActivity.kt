@@ -29,7 +29,7 @@ class RedPackageRecordActivity :
     override lateinit var viewModel: RedPackageRecordViewModel
 
     override var adapter: BaseQuickAdapter<RedRecord, *> =
-        RedPackageRecordAdapter() as BaseQuickAdapter<RedRecord, *>
+        RedPackageRecordAdapter()
 
     override fun getViewBinding() = ActivityRedPackageRecordBinding.inflate(layoutInflater)
 
