@@ -84,7 +84,7 @@ class AdvancedTeamMemberInfoViewModel @Inject constructor() : BaseViewModel<Int>
     fun makeFriend(member: String, type: String, msg: String, from: String = "") {
         viewModelScope.launch {
             loading.value = LoadingStatue.LOADING
-            val result = withContext(Dispatchers.IO) {
+            withContext(Dispatchers.IO) {
                 apiCall(isShowLoading = false, call = {
                     repository.makeFriend(member, type, msg, from)
                 })
@@ -105,7 +105,7 @@ class AdvancedTeamMemberInfoViewModel @Inject constructor() : BaseViewModel<Int>
     fun deleteFriend(member: String) {
         viewModelScope.launch {
             loading.value = LoadingStatue.LOADING
-            val result = withContext(Dispatchers.IO) {
+            withContext(Dispatchers.IO) {
                 apiCall(isShowLoading = false, call = {
                     repository.deleteFriends(member)
                 })
@@ -122,7 +122,7 @@ class AdvancedTeamMemberInfoViewModel @Inject constructor() : BaseViewModel<Int>
     fun addManager(team: Team, accid: String) {
         viewModelScope.launch {
             loading.value = LoadingStatue.LOADING
-            val result = withContext(Dispatchers.IO) {
+            withContext(Dispatchers.IO) {
                 apiCall(isShowLoading = false, call = {
                     repository.addManager(team, accid)
                 })
@@ -139,7 +139,7 @@ class AdvancedTeamMemberInfoViewModel @Inject constructor() : BaseViewModel<Int>
     fun removeManager(team: Team, accid: String) {
         viewModelScope.launch {
             loading.value = LoadingStatue.LOADING
-            val result = withContext(Dispatchers.IO) {
+            withContext(Dispatchers.IO) {
                 apiCall(isShowLoading = false, call = {
                     repository.removeManager(team, accid)
                 })
@@ -177,7 +177,7 @@ class AdvancedTeamMemberInfoViewModel @Inject constructor() : BaseViewModel<Int>
     fun teamWhiteAdd(teamId: String, user: String, sw: Switch) {
         viewModelScope.launch {
             loading.value = LoadingStatue.LOADING
-            val result = withContext(Dispatchers.IO) {
+            withContext(Dispatchers.IO) {
                 apiCall(isShowLoading = false, call = {
                     repository.teamWhiteAdd(teamId, user)
                 })
@@ -191,7 +191,7 @@ class AdvancedTeamMemberInfoViewModel @Inject constructor() : BaseViewModel<Int>
     fun teamWhiteDel(teamId: String, user: String, sw: Switch) {
         viewModelScope.launch {
             loading.value = LoadingStatue.LOADING
-            val result = withContext(Dispatchers.IO) {
+            withContext(Dispatchers.IO) {
                 apiCall(isShowLoading = false, call = {
                     repository.teamWhiteDel(teamId, user)
                 })
@@ -228,7 +228,7 @@ class AdvancedTeamMemberInfoViewModel @Inject constructor() : BaseViewModel<Int>
     fun kick(team: Team, member: String) {
         viewModelScope.launch {
             loading.value = LoadingStatue.LOADING
-            val result = withContext(Dispatchers.IO) {
+            withContext(Dispatchers.IO) {
                 apiCall(isShowLoading = false, call = {
                     repository.kick(team, member)
                 })

@@ -192,7 +192,7 @@ class PersonalInfoViewModel @Inject constructor() : BaseViewModel<Any>() {
 
     fun changeInfo(type: Int, content: String) {
         viewModelScope.launch {
-            val body = callApi {
+            callApi {
                 // Every request carries the whole profile from the cached login bean, with only
                 // the field chosen by type replaced (1 birthday, 2 address, 3 nick_name, 4 avator,
                 // 5 gender); with no bean it sends empty strings and gender 1. Any other type
@@ -269,7 +269,7 @@ class PersonalInfoViewModel @Inject constructor() : BaseViewModel<Any>() {
 
     fun saveInfo(gender: String, name: String, info: String) {
         viewModelScope.launch {
-            val body = callApi {
+            callApi {
                 val map = mutableMapOf<String, Any>()
                 map["nick_name"] = name
                 // A gender that is not an integer throws here, inside callApi, so it is toasted

@@ -131,7 +131,7 @@ class TeamManagerViewModel @Inject constructor() : BaseViewModel<TreeMap<String,
     fun changeGroupName(team: Team, groupName: String) {
         viewModelScope.launch {
             loading.value = LoadingStatue.LOADING
-            val responseBean = withContext(Dispatchers.IO) {
+            withContext(Dispatchers.IO) {
                 apiCall(isShowLoading = false) {
                     val map = TreeMap<String, Any>()
                     map["tname"] = groupName

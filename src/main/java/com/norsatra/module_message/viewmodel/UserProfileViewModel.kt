@@ -23,7 +23,7 @@ class UserProfileViewModel @Inject constructor() : BaseViewModel<Int>() {
 
     fun addManager(team: Team, accid: String) {
         viewModelScope.launch {
-            var res = request {
+            request {
                 ServiceCreators.service
                     .addManager(team.id, team.creator, accid)
             }
@@ -36,7 +36,7 @@ class UserProfileViewModel @Inject constructor() : BaseViewModel<Int>() {
 
     fun removeManager(team: Team, accid: String) {
         viewModelScope.launch {
-            var res = request {
+            request {
                 ServiceCreators.service
                     .removeManager(team.id, team.creator, accid)
             }
@@ -63,7 +63,7 @@ class UserProfileViewModel @Inject constructor() : BaseViewModel<Int>() {
 
     fun kick(team: Team, member: String) {
         viewModelScope.launch {
-            var res = request {
+            request {
                 ServiceCreators.service
                     .kick(team.id, team.creator, member)
             }
