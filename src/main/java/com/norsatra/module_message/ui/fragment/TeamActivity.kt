@@ -58,8 +58,7 @@ class TeamActivity :  BaseActivity<ActivityTeamBinding, BaseViewModel<Any>>(){
 
         binding.groupList.setAdapter(adapter)
 
-        // Only a ContactItem row responds to a tap; only those rows carry the contactId used to
-        // open the team session.
+        // Only a ContactItem row responds to a tap; its contactId opens the team session.
         binding.groupList.setOnItemClickListener { parent, view, position, id ->
             val item: ContactItem = adapter!!.getItem(position) as? ContactItem ?: return@setOnItemClickListener
             SessionHelper.startTeamSession(context(),
