@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.norsatra.common_base.ext.Prefs
 import com.norsatra.common_base.ext.observe
 import com.norsatra.common_base.util.AppUtil
+import com.norsatra.common_base.util.PasswordCipher
 import com.norsatra.common_base.util.SysInfoUtil
 import com.norsatra.common_base.widget.ProtocolDialog
 import com.norsatra.mananger.im.DemoCache
@@ -70,9 +71,9 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
     }
 
     private fun updateNext(){
-        // Opens the login screen when nothing is stored under "login_ignore"; otherwise onIntent
-        // handles it.
-        if (TextUtils.isEmpty(Prefs.getString("login_ignore",""))){
+        // Opens the login screen when no password can be opened from "login_ignore"; otherwise
+        // onIntent handles it.
+        if (TextUtils.isEmpty(PasswordCipher.open(Prefs.getString("login_ignore","")))){
             goLogin(true)
         }else{
             onIntent()
@@ -187,7 +188,7 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
     private fun onIntent() {
         if (TextUtils.isEmpty(DemoCache.getAccount())) {
             // 判断登录
-           if (TextUtils.isEmpty(Prefs.getString("login_ignore"))){
+           if (TextUtils.isEmpty(PasswordCipher.open(Prefs.getString("login_ignore")))){
                 // The activity finishes either way; login opens only when stackResumed returns
                 // false.
                 if (!SysInfoUtil.stackResumed(this)) {
@@ -195,7 +196,7 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
                 }
                 finish()
             }else{
-                viewModel.login(this@WelcomeActivity, Prefs.getString("login_phone"), Prefs.getString("login_ignore"), false)
+                viewModel.login(this@WelcomeActivity, Prefs.getString("login_phone"), PasswordCipher.open(Prefs.getString("login_ignore")), false)
             }
         } else {
             var intent = this.intent
@@ -214,10 +215,10 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
             if(!firstEnter && (intent == null)){
                 finish()
             }else{
-               if (TextUtils.isEmpty(Prefs.getString("login_ignore"))){
+               if (TextUtils.isEmpty(PasswordCipher.open(Prefs.getString("login_ignore")))){
                     goLogin(true)
                 }else{
-                    viewModel.login(this@WelcomeActivity, Prefs.getString("login_phone"), Prefs.getString("login_ignore"), false)
+                    viewModel.login(this@WelcomeActivity, Prefs.getString("login_phone"), PasswordCipher.open(Prefs.getString("login_ignore")), false)
                 }
             }
         }

@@ -15,6 +15,7 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.norsatra.common_base.ext.Prefs
+import com.norsatra.common_base.util.PasswordCipher
 import com.norsatra.mananger.chaptcha.CaptchaDialog
 import com.norsatra.module_login.ui.LoginForgetPasswordActivity
 import com.norsatra.module_login.ui.RegisterActivity
@@ -27,6 +28,7 @@ import com.norsatra.yixun.main.MainActivity
 import com.norsatra.yixun.resetServers
 import com.norsatra.yixun.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -66,6 +68,10 @@ class LoginJobsTest {
         launchNext(MainActivity::class.java)
         assertEquals("请保证密码输入一致", mismatch)
         assertEquals("13500000001", Prefs.getString("login_phone"))
+        // The password is kept for the next start, but never in plain text.
+        val kept = RuntimeEnvironment.getApplication().getSharedPreferences("yixun_prefs", 0).all
+        assertTrue(kept.values.none { it.toString().contains("abc12345") })
+        assertEquals("abc12345", PasswordCipher.open(Prefs.getString("login_ignore")))
     }
 
     @Test

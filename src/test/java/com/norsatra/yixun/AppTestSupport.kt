@@ -63,6 +63,7 @@ fun registerUser(phone: String, password: String = "abc123"): String {
 
 fun resetServers() {
     ApiServer.start()
+    TestKeyStore.install()
     ImCloud.get().reset()
     // Screens of earlier tests still observe the app-wide events: start each test with fresh ones.
     com.norsatra.common_base.bus.LiveDataBus::class.java.getDeclaredField("bus").apply { isAccessible = true }.let { (it.get(com.norsatra.common_base.bus.LiveDataBus.get()) as HashMap<*, *>).clear() }
@@ -124,4 +125,52 @@ fun confirmPicker() {
         submit.isNotEmpty()
     }
     submit.first().performClick()
+}
+
+/** The device's Android Keystore, which Robolectric lacks: AES keys made for an alias, kept in memory. */
+class TestKeyStore : java.security.Provider("AndroidKeyStore", "1.0", "Android Keystore for tests") {
+    init {
+        put("KeyStore.AndroidKeyStore", Store::class.java.name)
+        put("KeyGenerator.AES", Generator::class.java.name)
+    }
+
+    class Store : java.security.KeyStoreSpi() {
+        override fun engineGetKey(alias: String, password: CharArray?): java.security.Key? = keys[alias]
+        override fun engineContainsAlias(alias: String) = alias in keys
+        override fun engineIsKeyEntry(alias: String) = alias in keys
+        override fun engineAliases(): java.util.Enumeration<String> = java.util.Collections.enumeration(keys.keys)
+        override fun engineSize() = keys.size
+        override fun engineDeleteEntry(alias: String) { keys.remove(alias) }
+        override fun engineLoad(stream: java.io.InputStream?, password: CharArray?) {}
+        override fun engineStore(stream: java.io.OutputStream?, password: CharArray?) {}
+        override fun engineIsCertificateEntry(alias: String) = false
+        override fun engineGetCertificate(alias: String): java.security.cert.Certificate? = null
+        override fun engineGetCertificateChain(alias: String): Array<java.security.cert.Certificate>? = null
+        override fun engineGetCertificateAlias(cert: java.security.cert.Certificate): String? = null
+        override fun engineGetCreationDate(alias: String): java.util.Date? = null
+        override fun engineSetKeyEntry(alias: String, key: java.security.Key, password: CharArray?, chain: Array<java.security.cert.Certificate>?) = throw UnsupportedOperationException()
+        override fun engineSetKeyEntry(alias: String, key: ByteArray, chain: Array<java.security.cert.Certificate>?) = throw UnsupportedOperationException()
+        override fun engineSetCertificateEntry(alias: String, cert: java.security.cert.Certificate) = throw UnsupportedOperationException()
+    }
+
+    class Generator : javax.crypto.KeyGeneratorSpi() {
+        private var alias = ""
+        // The spec is read by name: a provider left by another sandbox sees its own spec class.
+        override fun engineInit(params: java.security.spec.AlgorithmParameterSpec, random: java.security.SecureRandom?) {
+            alias = params.javaClass.getMethod("getKeystoreAlias").invoke(params) as String
+        }
+        override fun engineInit(random: java.security.SecureRandom?) = throw UnsupportedOperationException()
+        override fun engineInit(keysize: Int, random: java.security.SecureRandom?) = throw UnsupportedOperationException()
+        override fun engineGenerateKey(): javax.crypto.SecretKey =
+            javax.crypto.spec.SecretKeySpec(ByteArray(32).also { java.security.SecureRandom().nextBytes(it) }, "AES").also { keys[alias] = it }
+    }
+
+    companion object {
+        private val keys = HashMap<String, java.security.Key>()
+
+        fun install() {
+            java.security.Security.removeProvider("AndroidKeyStore")
+            java.security.Security.addProvider(TestKeyStore())
+        }
+    }
 }

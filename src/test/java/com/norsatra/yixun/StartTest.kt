@@ -34,7 +34,7 @@ class StartTest {
         val phone = registerUser("13800000001")
         Prefs.putBoolean("is_agree_protocol", true)
         Prefs.putString("login_phone", phone)
-        Prefs.putString("login_ignore", "abc123")
+        Prefs.putString("login_ignore", com.norsatra.common_base.util.PasswordCipher.seal("abc123"))
         Robolectric.buildActivity(WelcomeActivity::class.java).setup()
         val main = launchNext(MainActivity::class.java).get()
         assertEquals(0, main.current)

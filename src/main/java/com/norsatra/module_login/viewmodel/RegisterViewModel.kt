@@ -11,6 +11,7 @@ import com.norsatra.common_base.constants.Constants
 import com.norsatra.common_base.ext.Prefs
 import com.norsatra.common_base.net.ServiceCreators
 import com.norsatra.common_base.util.PageJumpUtil
+import com.norsatra.common_base.util.PasswordCipher
 import com.norsatra.common_base.util.StringUtil
 import com.norsatra.mananger.im.helper.LogoutHelper
 import com.hjq.toast.ToastUtils
@@ -122,7 +123,7 @@ class RegisterViewModel @Inject constructor() : BaseViewModel<RegisterBean>() {
             }.data?.let { register ->
                 Prefs.putString("TOKEN", register.token)
                 Prefs.putString("login_phone", phone)
-                Prefs.putString("login_ignore", password)
+                Prefs.putString("login_ignore", PasswordCipher.seal(password))
                 Prefs.putString("IM_TOKEN", register.yunxin_token)
 
                 apiCall(isShowLoading = false) { ServiceCreators.service.getUserInfo() }.data?.let {

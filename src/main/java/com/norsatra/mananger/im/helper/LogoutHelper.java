@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.norsatra.common_base.bean.UserInfo;
 import com.norsatra.common_base.constants.Constants;
 import com.norsatra.common_base.ext.Prefs;
+import com.norsatra.common_base.util.PasswordCipher;
 import com.norsatra.mananger.im.DemoCache;
 import com.norsatra.mananger.im.config.preference.Preferences;
 import com.norsatra.mananger.im.config.preference.UserPreferences;
@@ -41,6 +42,9 @@ public class LogoutHelper {
 
         // 保存当前登录用户信息
 
+        // The password is kept only as PasswordCipher sealed it: in the bean, the saved account
+        // list and under "login_ignore".
+        loginbean.setPassword(PasswordCipher.seal(loginbean.getPassword()));
         changeLoginInfoList(loginbean, true);
 
         Prefs.INSTANCE.putString("login_phone", loginbean.getPhone());
